@@ -1,0 +1,8 @@
+package com.talvaLin;
+
+public class BR {
+  /**
+   * Data binding uses id 0 to mean every bindable property changed.
+   */
+  public static final int _all = 0;
+}

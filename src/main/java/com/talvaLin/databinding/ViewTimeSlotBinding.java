@@ -1,0 +1,75 @@
+package com.talvaLin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvaLin.R;
+import com.talvaLin.generalHelper.ui_utils.MyTextViewNormal;
+
+/**
+ * MyTextViewNormal here comes from com.talvaLin.generalHelper.ui_utils, not the kotlin
+ * subpackage used by the other bindings. The Impl must import the same class.
+ */
+public abstract class ViewTimeSlotBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llTime;
+
+  @NonNull
+  public final AppCompatRadioButton rbTime;
+
+  @NonNull
+  public final MyTextViewNormal txtTime;
+
+  protected ViewTimeSlotBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llTime, AppCompatRadioButton rbTime, MyTextViewNormal txtTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llTime = llTime;
+    this.rbTime = rbTime;
+    this.txtTime = txtTime;
+  }
+
+  @NonNull
+  public static ViewTimeSlotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Non-deprecated overloads go through the deprecated ones, passing DataBindingUtil's default
+    // component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewTimeSlotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewTimeSlotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ViewTimeSlotBinding)n(inflater, R.layout.view_time_slot, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewTimeSlotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent and attachToRoot is false, so the returned root is left detached.
+    return (ViewTimeSlotBinding)n(inflater, R.layout.view_time_slot, null, false, component);
+  }
+
+  public static ViewTimeSlotBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewTimeSlotBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewTimeSlotBinding)i(component, view, R.layout.view_time_slot);
+  }
+}

@@ -1,0 +1,12 @@
+package com.talvaLin.interfaces;
+
+import com.talvaLin.models.ProductImageInfo;
+
+import java.util.List;
+
+/**
+ * Passes the product's whole image list, not a single image.
+ */
+public interface OnClickProductImageListener {
+    void OnClickProductImage(List<ProductImageInfo> mImageList);
+}

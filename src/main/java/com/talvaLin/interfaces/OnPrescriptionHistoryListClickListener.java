@@ -1,0 +1,10 @@
+package com.talvaLin.interfaces;
+
+import com.talvaLin.models.PrescriptionInfo;
+
+public interface OnPrescriptionHistoryListClickListener {
+    /**
+     * Passes the prescription together with its new selected state.
+     */
+    void onPrescriptionHistoryListClick(PrescriptionInfo prescriptionInfo,boolean selected);
+}

@@ -1,0 +1,8 @@
+package com.talvaLin.interfaces;
+
+/**
+ * Fired when the snackbar's action is tapped; carries no data.
+ */
+public interface OnSnackOptionClickListener {
+    void onSnackOptionClick();
+}
