@@ -11,7 +11,7 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "1.0.2-live";
 
-  public static final String BASE_URL = "https://www.pharmacy.example/api/";
+  public static final String BASE_URL = System.getProperty("talvalin.base_url", "https://www.pharmacy.example/api/");
 
   @SuppressWarnings("WeakerAccess")
   public static final String BASE_URL_DOCTOR = "https://www.pharmacy.example/api/";

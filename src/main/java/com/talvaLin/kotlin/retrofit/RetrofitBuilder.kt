@@ -1,6 +1,7 @@
 package com.talvaLin.kotlin.retrofit
 
 import android.content.Context
+import com.talvaLin.BuildConfig
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -29,7 +30,7 @@ class RetrofitBuilder constructor(val mContext: Context) {
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
             .create()
         Retrofit.Builder()
-            .baseUrl("https://www.pharmacy.example/api/")
+            .baseUrl(BuildConfig.BASE_URL)
             .client(okHttpClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build().create(ApiEndpointInterface::class.java)
