@@ -60,6 +60,7 @@ def copy_sources():
         if line:
             excluded.add(line)
     shutil.rmtree(out, ignore_errors=True)
+    shutil.rmtree(os.path.join(target, 'kotlin-classes'), ignore_errors=True)
     for root, _, files in os.walk(src):
         for f in files:
             rel = os.path.relpath(os.path.join(root, f), src)

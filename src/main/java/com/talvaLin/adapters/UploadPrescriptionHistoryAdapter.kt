@@ -15,7 +15,7 @@ import com.talvaLin.kotlin.models.upload_prescription.PrescriptionInfo
 /**
  * isDashboard is only used by being forwarded to the click listener.
  */
-class UploadPrescriptionHistoryAdapter(private val mContext: Context, private val mPrescriptionInfo: ArrayList<PrescriptionInfo>, private var mOnPrescriptionHistoryListClickListener: OnPrescriptionHistoryListClickListener? = null, private var isDashboard : Boolean? = false) : RecyclerView.Adapter<UploadPrescriptionHistoryAdapter.MyViewHolder>() {
+class UploadPrescriptionHistoryAdapter(private val mContext: Context, private val mPrescriptionInfo: ArrayList<PrescriptionInfo>, private var mOnPrescriptionHistoryListClickListener: OnPrescriptionHistoryListClickListener? = null, private var isDashboard : Boolean = false) : RecyclerView.Adapter<UploadPrescriptionHistoryAdapter.MyViewHolder>() {
 
     class MyViewHolder(val binding: ViewUploadPrescriptionHistoryBinding) : RecyclerView.ViewHolder(binding.root)
 

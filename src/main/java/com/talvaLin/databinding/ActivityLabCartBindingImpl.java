@@ -60,8 +60,8 @@ public class ActivityLabCartBindingImpl extends ActivityLabCartBinding  {
             );
         // Lets each include hand its rebind requests to this binding, so both are executed
         // together with it.
-        this.includedError.setContainedBinding(this);
-        this.includedToolbar.setContainedBinding(this);
+        setContainedBinding(this.includedError);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag the layout leaves on the root view for mapping.
         this.mboundView0.setTag(null);

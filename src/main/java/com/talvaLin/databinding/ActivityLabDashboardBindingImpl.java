@@ -112,7 +112,7 @@ public class ActivityLabDashboardBindingImpl extends ActivityLabDashboardBinding
             , (com.talvaLin.generalHelper.ui_utils.custom_view_pager.ViewPagerCustomDuration) bindings[14]
             );
         // Routes rebind requests from the include to this binding.
-        this.includedRefer.setContainedBinding(this);
+        setContainedBinding(this.includedRefer);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the mapping tag the layout leaves on the view. The same is done for mboundView1
         // below.

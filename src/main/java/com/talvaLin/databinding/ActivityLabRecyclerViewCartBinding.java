@@ -55,14 +55,14 @@ public abstract class ActivityLabRecyclerViewCartBinding extends ViewDataBinding
   @NonNull
   public static ActivityLabRecyclerViewCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabRecyclerViewCartBinding>inflate(inflater, R.layout.activity_lab_recycler_view_cart, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLabRecyclerViewCartBinding>inflateInternal(inflater, R.layout.activity_lab_recycler_view_cart, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLabRecyclerViewCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabRecyclerViewCartBinding>inflate(inflater, R.layout.activity_lab_recycler_view_cart, null, false, component);
+    return ViewDataBinding.<ActivityLabRecyclerViewCartBinding>inflateInternal(inflater, R.layout.activity_lab_recycler_view_cart, null, false, component);
   }
 
   public static ActivityLabRecyclerViewCartBinding bind(@NonNull View view) {

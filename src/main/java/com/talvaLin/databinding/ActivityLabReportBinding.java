@@ -73,14 +73,14 @@ public abstract class ActivityLabReportBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLabReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabReportBinding>inflate(inflater, R.layout.activity_lab_report, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLabReportBinding>inflateInternal(inflater, R.layout.activity_lab_report, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLabReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabReportBinding>inflate(inflater, R.layout.activity_lab_report, null, false, component);
+    return ViewDataBinding.<ActivityLabReportBinding>inflateInternal(inflater, R.layout.activity_lab_report, null, false, component);
   }
 
   public static ActivityLabReportBinding bind(@NonNull View view) {

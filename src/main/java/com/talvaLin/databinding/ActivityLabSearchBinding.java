@@ -100,14 +100,14 @@ public abstract class ActivityLabSearchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLabSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabSearchBinding>inflate(inflater, R.layout.activity_lab_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLabSearchBinding>inflateInternal(inflater, R.layout.activity_lab_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLabSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabSearchBinding>inflate(inflater, R.layout.activity_lab_search, null, false, component);
+    return ViewDataBinding.<ActivityLabSearchBinding>inflateInternal(inflater, R.layout.activity_lab_search, null, false, component);
   }
 
   public static ActivityLabSearchBinding bind(@NonNull View view) {

@@ -155,7 +155,7 @@ public abstract class ActivityProductCartBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot has its LayoutInflater meaning. When true, the inflated layout is added to
     // root.
-    return (ActivityProductCartBinding)inflate(inflater, R.layout.activity_product_cart, root, attachToRoot, component);
+    return (ActivityProductCartBinding)inflateInternal(inflater, R.layout.activity_product_cart, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -164,6 +164,6 @@ public abstract class ActivityProductCartBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the layout comes back detached. LayoutInflater then
     // has no parent to resolve the root's XML layout params against.
-    return (ActivityProductCartBinding)inflate(inflater, R.layout.activity_product_cart, null, false, component);
+    return (ActivityProductCartBinding)inflateInternal(inflater, R.layout.activity_product_cart, null, false, component);
   }
 }

@@ -74,7 +74,7 @@ public abstract class ActivityProductCategoryWithSubCatListBinding extends ViewD
   @NonNull
   public static ActivityProductCategoryWithSubCatListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityProductCategoryWithSubCatListBinding)inflate(inflater, R.layout.activity_product_category_with_sub_cat_list, root, attachToRoot, component);
+    return (ActivityProductCategoryWithSubCatListBinding)inflateInternal(inflater, R.layout.activity_product_category_with_sub_cat_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,6 +83,6 @@ public abstract class ActivityProductCategoryWithSubCatListBinding extends ViewD
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned view is detached. It must be added to a
     // window or parent by the caller.
-    return (ActivityProductCategoryWithSubCatListBinding)inflate(inflater, R.layout.activity_product_category_with_sub_cat_list, null, false, component);
+    return (ActivityProductCategoryWithSubCatListBinding)inflateInternal(inflater, R.layout.activity_product_category_with_sub_cat_list, null, false, component);
   }
 }

@@ -3,6 +3,7 @@ package com.talvaLin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,6 +26,9 @@ public abstract class DialogUserDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final CountryCodePicker ccp;
+
+  @NonNull
+  public final CheckBox checkBox;
 
   @NonNull
   public final TextInputEditText etEmail;
@@ -50,12 +54,13 @@ public abstract class DialogUserDetailsBinding extends ViewDataBinding {
    * failing.
    */
   protected DialogUserDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyButtonBold btnSubmit, CountryCodePicker ccp, TextInputEditText etEmail,
+      MyButtonBold btnSubmit, CountryCodePicker ccp, CheckBox checkBox, TextInputEditText etEmail,
       TextInputEditText etMobile, TextInputEditText etName, TextInputLayout tilEmail,
       TextInputLayout tilMobile, TextInputLayout tilName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.ccp = ccp;
+    this.checkBox = checkBox;
     this.etEmail = etEmail;
     this.etMobile = etMobile;
     this.etName = etName;

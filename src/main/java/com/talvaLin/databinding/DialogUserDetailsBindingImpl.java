@@ -19,7 +19,7 @@ public class DialogUserDetailsBindingImpl extends DialogUserDetailsBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slot 0 is the root LinearLayout, so the mapped views run from 1 to 8.
+        // Slot 0 is the root LinearLayout, so the mapped views run from 1 to 9.
         sViewsWithIds.put(R.id.tilName, 1);
         sViewsWithIds.put(R.id.etName, 2);
         sViewsWithIds.put(R.id.tilEmail, 3);
@@ -28,14 +28,15 @@ public class DialogUserDetailsBindingImpl extends DialogUserDetailsBinding {
         sViewsWithIds.put(R.id.tilMobile, 6);
         sViewsWithIds.put(R.id.etMobile, 7);
         sViewsWithIds.put(R.id.btnSubmit, 8);
+        sViewsWithIds.put(R.id.checkBox, 9);
     }
     private long mDirtyFlags = -1L;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogUserDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 is the root slot plus eight mapped ids.
-        this(bindingComponent, root, o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 10 is the root slot plus nine mapped ids.
+        this(bindingComponent, root, o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogUserDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in parameter order, not slot order: btnSubmit is bindings[8], etName
@@ -43,6 +44,7 @@ public class DialogUserDetailsBindingImpl extends DialogUserDetailsBinding {
         super(bindingComponent, root, 0
             , (com.talvaLin.kotlin.generalHelper.ui_utils.MyButtonBold) bindings[8]
             , (com.hbb20.CountryCodePicker) bindings[5]
+            , (android.widget.CheckBox) bindings[9]
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]

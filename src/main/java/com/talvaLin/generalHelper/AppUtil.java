@@ -36,6 +36,7 @@ import com.talvaLin.doctor.model_doctor.dashboard.ClinicInfo;
 import com.talvaLin.doctor.model_doctor.dashboard.DoctorBasicInfo;
 import com.talvaLin.doctor.model_doctor.patient.DoctorPatientDetailsList;
 import com.talvaLin.kotlin.activity.SplashActivity;
+import com.talvaLin.kotlin.generalHelper.DialogUtil;
 import com.talvaLin.kotlin.generalHelper.ui_utils.MyTextViewMedium;
 import com.talvaLin.kotlin.generalHelper.ui_utils.TypefaceSpanTitle;
 import com.talvaLin.kotlin.models.address.UserAddressInfo;

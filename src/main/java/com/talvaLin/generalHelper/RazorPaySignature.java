@@ -1,5 +1,7 @@
 package com.talvaLin.generalHelper;
 
+import com.talvaLin.kotlin.generalHelper.L;
+
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 

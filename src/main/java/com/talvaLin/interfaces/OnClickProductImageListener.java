@@ -1,6 +1,6 @@
 package com.talvaLin.interfaces;
 
-import com.talvaLin.models.ProductImageInfo;
+import com.talvaLin.kotlin.models.product_detail.ProductImageInfo;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.talvaLin.interfaces;
 
-import com.talvaLin.models.PrescriptionInfo;
+import com.talvaLin.kotlin.models.upload_prescription.PrescriptionInfo;
 
 public interface OnPrescriptionHistoryListClickListener {
     /**

@@ -82,7 +82,7 @@ class AppLandingPage : BaseActivity(), View.OnClickListener {
      */
     private var bannerPositionToSet = 0
     private var offerBannerPositionToSet = 0
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     /**
      * Created with the details dialog. requestToUpdateProfile reads its fields with !!, so it is
      * valid only once that dialog has been shown.
@@ -477,8 +477,8 @@ class AppLandingPage : BaseActivity(), View.OnClickListener {
         val apiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
         val call = apiEndpointInterface!!.logoutUser(SP.getPreferences(mContext, "USER_ID"))
         // Any successful response logs the user out locally. The body is not read.
-        call!!.enqueue(object : RetrofitCallback<ArrayList<LoginResultInfo?>?>(mContext) {
-            public override fun onSuccess(arg0: ArrayList<LoginResultInfo?>?) {
+        call!!.enqueue(object : RetrofitCallback<ArrayList<LoginResultInfo>?>(mContext) {
+            public override fun onSuccess(arg0: ArrayList<LoginResultInfo>?) {
                 dismissProgress()
                 setUserLoggedOut()
             }

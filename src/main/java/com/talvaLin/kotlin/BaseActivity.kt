@@ -389,10 +389,10 @@ abstract class BaseActivity : AppCompatActivity() {
         toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
-    fun implementToolbar(toolbar: Toolbar, appName: String, txtAppName: TextView, cartView: RelativeLayout, txtCartCount: TextView, imgSearch: ImageView) {
+    fun implementToolbar(toolbar: Toolbar, appName: String, txtAppName: TextView, cartView: RelativeLayout, txtCartCount: TextView, imgSearch: ImageView?) {
         setSupportActionBar(toolbar)
         txtCartCount.text = SP.getPreferences(applicationContext, "CART_TOTAL")
-        imgSearch.setOnClickListener { navigateToSearchPage() }
+        imgSearch?.setOnClickListener { navigateToSearchPage() }
         txtAppName.text = appName
         setCartTotal(txtCartCount)
         cartView.setOnClickListener {

@@ -22,7 +22,7 @@ import com.talvaLin.labs.adapters.PopularLabPackagesListAdapter
  * Handles the dashboard response and fills the Dashboard screen in db. Lists drive the carousels
  * and sections, and details is stored in preferences and drives menu and button visibility.
  */
-class DashboardDataCallback(context: Context?, dashboardPrescriptionOrder: Dashboard?) : RetrofitCallback<DashboardInfo>(context) {
+class DashboardDataCallback(context: Context, dashboardPrescriptionOrder: Dashboard?) : RetrofitCallback<DashboardInfo>(context) {
     var db: Dashboard
 
     init {
@@ -73,7 +73,7 @@ class DashboardDataCallback(context: Context?, dashboardPrescriptionOrder: Dashb
 
         if (info.category_list != null && !info.category_list.isEmpty()) {
             db.binding?.includeDashboard?.llProductCategories?.visibility = View.VISIBLE
-            db.binding?.includeDashboard?.rvCategoryList?.adapter = CategoryAdapter(mContext, info.category_list, true, CategoryClickListener(db))
+            db.binding?.includeDashboard?.rvCategoryList?.adapter = CategoryAdapter(mContext, info.category_list, true, DashboardCategoryClickListener(db))
         } else {
             db.binding?.includeDashboard?.llProductCategories?.visibility = View.GONE
             // Unlike the other lists, the category adapter is also detached when the list is
@@ -82,13 +82,13 @@ class DashboardDataCallback(context: Context?, dashboardPrescriptionOrder: Dashb
         }
         if (info.promotional_products != null && !info.promotional_products.isEmpty()) {
             db.binding?.includeDashboard?.rvRecyclerList?.visibility = View.VISIBLE
-            db.binding?.includeDashboard?.rvRecyclerList?.adapter = PromotionalProductHolderAdapter(mContext, info.promotional_products, PromotionalProductClickListener(db, this@DashboardDataCallback), PromotionalProductAddListener(db, this@DashboardDataCallback))
+            db.binding?.includeDashboard?.rvRecyclerList?.adapter = PromotionalProductHolderAdapter(mContext, info.promotional_products, SeeAllProductClickListener(db, this@DashboardDataCallback), ProductListClickListener(db, this@DashboardDataCallback))
         } else {
             db.binding?.includeDashboard?.rvRecyclerList?.visibility = View.GONE
         }
         // The blog card needs a non-empty list and a blog flag equal to is_available, ignoring
         // case.
-        if (info.blog_list != null && !info.blog_list.isEmpty() && info.details.is_blog_available().equals(db.getString(R.string.is_available), ignoreCase = true)) {
+        if (info.blog_list != null && !info.blog_list.isEmpty() && info.details.is_blog_available.equals(db.getString(R.string.is_available), ignoreCase = true)) {
             db.binding?.includeDashboard?.cvBlog?.visibility = View.VISIBLE
             db.binding?.includeDashboard?.rvBlogList?.adapter = BlogListAdapter(mContext, info.blog_list, true, BlogClickListener(db, this@DashboardDataCallback))
         } else {
@@ -228,35 +228,35 @@ class DashboardDataCallback(context: Context?, dashboardPrescriptionOrder: Dashb
             if (!TextUtils.isEmpty(detailsInfo.url_instagram)) SP.savePreferences(mContext, "URL_INSTAGRAM", detailsInfo.url_instagram) else SP.savePreferences(mContext, "URL_INSTAGRAM", "")
             if (!TextUtils.isEmpty(detailsInfo.url_twitter)) SP.savePreferences(mContext, "URL_TWITTER", detailsInfo.url_twitter) else SP.savePreferences(mContext, "URL_TWITTER", "")
             if (!TextUtils.isEmpty(detailsInfo.url_linkedid)) SP.savePreferences(mContext, "URL_LINKEDIN", detailsInfo.url_linkedid) else SP.savePreferences(mContext, "URL_LINKEDIN", "")
-            if (!TextUtils.isEmpty(detailsInfo.is_pickup())) SP.savePreferences(mContext, "IS_PICK_UP_AVAILABLE", detailsInfo.is_pickup())
+            if (!TextUtils.isEmpty(detailsInfo.is_pickup)) SP.savePreferences(mContext, "IS_PICK_UP_AVAILABLE", detailsInfo.is_pickup)
             // IS_LAB_AVAILABLE and IS_DOCTOR_AVAILABLE are read back further down to drive the lab
             // and doctor sections, so these writes must stay ahead of those reads. An empty value
             // is not written, which leaves the older stored flag in force.
-            if (!TextUtils.isEmpty(detailsInfo.is_lab_functionality_available())) SP.savePreferences(mContext, "IS_LAB_AVAILABLE", detailsInfo.is_lab_functionality_available())
-            if (!TextUtils.isEmpty(detailsInfo.is_doctor_functionality_available())) SP.savePreferences(mContext, "IS_DOCTOR_AVAILABLE", detailsInfo.is_doctor_functionality_available())
-            if (!TextUtils.isEmpty(detailsInfo.is_return_functionality_available())) SP.savePreferences(mContext, "IS_RETURN_FUNCTIONALITY_AVAILABLE", detailsInfo.is_return_functionality_available())
-            val isSocial = IsEmptyOrCompare.checkNullString(detailsInfo.is_social_media_available())
+            if (!TextUtils.isEmpty(detailsInfo.is_lab_functionality_available)) SP.savePreferences(mContext, "IS_LAB_AVAILABLE", detailsInfo.is_lab_functionality_available)
+            if (!TextUtils.isEmpty(detailsInfo.is_doctor_functionality_available)) SP.savePreferences(mContext, "IS_DOCTOR_AVAILABLE", detailsInfo.is_doctor_functionality_available)
+            if (!TextUtils.isEmpty(detailsInfo.is_return_functionality_available)) SP.savePreferences(mContext, "IS_RETURN_FUNCTIONALITY_AVAILABLE", detailsInfo.is_return_functionality_available)
+            val isSocial = IsEmptyOrCompare.checkNullString(detailsInfo.is_social_media_available)
             // The social page item is visible only when the flag equals is_available, ignoring
             // case.
             db.binding?.navView?.menu?.findItem(R.id.nav_social_page)?.setVisible(isSocial.equals(db.getString(R.string.is_available), ignoreCase = true))
-            if (!TextUtils.isEmpty(detailsInfo.is_partial_return_functionality_available())) SP.savePreferences(mContext, "IS_PARTIAL_RETURN_FUNCTIONALITY_AVAILABLE", detailsInfo.is_partial_return_functionality_available())
-            if (!TextUtils.isEmpty(detailsInfo.is_cod_option_available())) SP.savePreferences(mContext, "IS_COD_OPTION_AVAILABLE", detailsInfo.is_cod_option_available())
-            if (!TextUtils.isEmpty(detailsInfo.is_pay_online_option_available())) SP.savePreferences(mContext, "IS_PAYMENT_OPTION_AVAILABLE", detailsInfo.is_pay_online_option_available())
-            if (!TextUtils.isEmpty(detailsInfo.is_pay_online_option_available_doctor())) SP.savePreferences(mContext, "IS_DOCTOR_PAYMENT_OPTION_AVAILABLE", detailsInfo.is_pay_online_option_available_doctor())
-            if (!TextUtils.isEmpty(detailsInfo.is_localization_available())) SP.savePreferences(mContext, "IS_LOCALIZATION_AVAILABLE", detailsInfo.is_localization_available())
-            if (!TextUtils.isEmpty(detailsInfo.is_audio_remark_available())) SP.savePreferences(mContext, "IS_AUDIO_REMARK_AVAILABLE", detailsInfo.is_audio_remark_available())
+            if (!TextUtils.isEmpty(detailsInfo.is_partial_return_functionality_available)) SP.savePreferences(mContext, "IS_PARTIAL_RETURN_FUNCTIONALITY_AVAILABLE", detailsInfo.is_partial_return_functionality_available)
+            if (!TextUtils.isEmpty(detailsInfo.is_cod_option_available)) SP.savePreferences(mContext, "IS_COD_OPTION_AVAILABLE", detailsInfo.is_cod_option_available)
+            if (!TextUtils.isEmpty(detailsInfo.is_pay_online_option_available)) SP.savePreferences(mContext, "IS_PAYMENT_OPTION_AVAILABLE", detailsInfo.is_pay_online_option_available)
+            if (!TextUtils.isEmpty(detailsInfo.is_pay_online_option_available_doctor)) SP.savePreferences(mContext, "IS_DOCTOR_PAYMENT_OPTION_AVAILABLE", detailsInfo.is_pay_online_option_available_doctor)
+            if (!TextUtils.isEmpty(detailsInfo.is_localization_available)) SP.savePreferences(mContext, "IS_LOCALIZATION_AVAILABLE", detailsInfo.is_localization_available)
+            if (!TextUtils.isEmpty(detailsInfo.is_audio_remark_available)) SP.savePreferences(mContext, "IS_AUDIO_REMARK_AVAILABLE", detailsInfo.is_audio_remark_available)
             IsEmptyOrCompare.checkNullString(mContext, "REFERRED_URL", detailsInfo.referred_url)
             IsEmptyOrCompare.checkNullString(mContext, "DOCTOR_REFERRED_URL", detailsInfo.referred_url_doctor)
             IsEmptyOrCompare.checkNullString(mContext, "LAB_REFERRED_URL", detailsInfo.referred_url_doctor)
             db.blogSeeAllUrl = IsEmptyOrCompare.checkNullString(detailsInfo.blog_list_url)
-            val isReferalAvailable = IsEmptyOrCompare.checkNullString(detailsInfo.is_referral_available())
+            val isReferalAvailable = IsEmptyOrCompare.checkNullString(detailsInfo.is_referral_available)
             // The referral card follows the same is_available comparison.
             if (isReferalAvailable.equals(db.getString(R.string.is_available), ignoreCase = true)) {
                 db.binding?.includeDashboard?.includedRefer?.cvRefer?.visibility = View.VISIBLE
             } else {
                 db.binding?.includeDashboard?.includedRefer?.cvRefer?.visibility = View.GONE
             }
-            val strIsDoctorEarn = IsEmptyOrCompare.checkNullString(detailsInfo.is_referral_available())
+            val strIsDoctorEarn = IsEmptyOrCompare.checkNullString(detailsInfo.is_referral_available)
             if (strIsDoctorEarn.equals(db.getString(R.string.is_available), ignoreCase = true)) {
                 // The stored value is the flag itself when it matches is_available, ignoring case,
                 // and "" otherwise. Any other server value therefore ends up as empty.
@@ -264,7 +264,7 @@ class DashboardDataCallback(context: Context?, dashboardPrescriptionOrder: Dashb
             } else {
                 SP.savePreferences(mContext, "IS_DOCTOR_SHARE_EARN_OPTION_AVAILABLE", "")
             }
-            val strIsLabEarn = IsEmptyOrCompare.checkNullString(detailsInfo.is_referral_available())
+            val strIsLabEarn = IsEmptyOrCompare.checkNullString(detailsInfo.is_referral_available)
             if (strIsLabEarn.equals(db.getString(R.string.is_available), ignoreCase = true)) {
                 SP.savePreferences(mContext, "IS_LAB_SHARE_EARN_OPTION_AVAILABLE", strIsLabEarn)
             } else {
@@ -424,8 +424,8 @@ class DashboardDataCallback(context: Context?, dashboardPrescriptionOrder: Dashb
         // These steps run after the details block has finished writing preferences. They also run
         // when details was null.
         if (db.navigationView != null) db.setNavigationHeaderView()
-        db.setCartTotal(db.binding?.includeDashboard?.includeToolbar?.txtMedicineCart)
-        db.setNotificationTotal(db.binding?.includeDashboard?.includeToolbar?.txtNotification)
+        db.setCartTotal(db.binding.includeDashboard.includeToolbar.txtMedicineCart)
+        db.setNotificationTotal(db.binding.includeDashboard.includeToolbar.txtNotification)
         // The mandatory field check runs only for a logged-in user.
         if (AppUtil.isLoggedIn(mContext)) db.checkForMandatoryFields()
     }

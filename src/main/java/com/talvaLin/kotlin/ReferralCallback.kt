@@ -30,6 +30,7 @@ class ReferralCallback : Callback<ResponseBody> {
                 L.showError("referral: not success");
             }
         } catch (e: JSONException) {
+            // Reached when the response text is not a valid JSON object.
             L.showError("referral: e.toString()" + e);
             e.printStackTrace()
         }

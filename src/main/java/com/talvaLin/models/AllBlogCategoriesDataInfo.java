@@ -1,6 +1,6 @@
 package com.talvaLin.models;
 
-import com.talvaLin.models.dashbaord.DashboardBlogList;
+import com.talvaLin.kotlin.models.dashboard.DashboardBlogList;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,8 @@
 package com.talvaLin.models;
 
-import com.talvaLin.models.dashbaord.DashboardCategoryList;
+import com.talvaLin.kotlin.models.dashboard.DashboardCategoryList;
+import com.talvaLin.kotlin.models.product_detail.ProductInfo;
+import com.talvaLin.kotlin.models.product_detail.SubCategoryInfo;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

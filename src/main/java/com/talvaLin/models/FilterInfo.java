@@ -1,5 +1,7 @@
 package com.talvaLin.models;
 
+import com.talvaLin.kotlin.models.product_detail.PriceLimitInfo;
+import com.talvaLin.kotlin.models.product_detail.SpecialDealInfo;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -28,7 +28,7 @@ import com.talvaLin.labs.models.ServiceInfo;
 import com.talvaLin.labs.models.TimeSlotInfo;
 import com.talvaLin.models.CityInfo;
 import com.talvaLin.models.CountsInfo;
-import com.talvaLin.models.OrderPriceInfo;
+import com.talvaLin.kotlin.models.payment.OrderPriceInfo;
 import com.talvaLin.models.orderDetails.OrderDetailsInfo;
 
 import java.util.ArrayList;

@@ -19,9 +19,9 @@ import com.talvaLin.adapters.ProductsListAdapter;
 import com.talvaLin.databinding.ActivityRecyclerViewBinding;
 import com.talvaLin.databinding.DialogAddToCartBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.DialogUtil;
-import com.talvaLin.generalHelper.L;
-import com.talvaLin.generalHelper.RVLayoutManager;
+import com.talvaLin.kotlin.generalHelper.DialogUtil;
+import com.talvaLin.kotlin.generalHelper.L;
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
 import com.talvaLin.generalHelper.SetImageView;
 import com.talvaLin.interfaces.OnProductListClickListener;
@@ -63,7 +63,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         // The list is requested only when the network check returns true, both on first load and
         // on refresh.
-        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError,
+        if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError,
                 binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetProductList();
         }
@@ -154,7 +154,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
 
     private void setListeners() {
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
-            if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError,
+            if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError,
                     binding.includedError.btnError, binding.includedError.txtError)) {
                 requestToGetProductList();
             }

@@ -25,9 +25,9 @@ import com.talvaLin.adapters.ProductsListAdapter;
 import com.talvaLin.databinding.ActivityRecyclerViewBinding;
 import com.talvaLin.databinding.DialogAddToCartBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.DialogUtil;
-import com.talvaLin.generalHelper.L;
-import com.talvaLin.generalHelper.RVLayoutManager;
+import com.talvaLin.kotlin.generalHelper.DialogUtil;
+import com.talvaLin.kotlin.generalHelper.L;
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
 import com.talvaLin.generalHelper.SetImageView;
 import com.talvaLin.interfaces.OnProductListClickListener;
@@ -102,7 +102,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         // The index is raised before the request because requestToMoreSearchProducts reads
         // PAGE_SIZE when it builds the call.
         PAGE_SIZE = PAGE_SIZE + 1;
-        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts();
         }
     }

@@ -24,9 +24,9 @@ import com.talvaLin.adapters.ProductsListAdapter;
 import com.talvaLin.databinding.ActivityRecyclerViewBinding;
 import com.talvaLin.databinding.DialogAddToCartBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.DialogUtil;
-import com.talvaLin.generalHelper.L;
-import com.talvaLin.generalHelper.RVLayoutManager;
+import com.talvaLin.kotlin.generalHelper.DialogUtil;
+import com.talvaLin.kotlin.generalHelper.L;
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
 import com.talvaLin.generalHelper.SetImageView;
 import com.talvaLin.interfaces.OnProductListClickListener;
@@ -83,7 +83,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
 
         // The first page is requested only when connected. Later pages go through
-        // checkConnectionOrShowError in loadMoreItems.
+        // showDataOrNoInternet in loadMoreItems.
         if (AppUtil.isConnected(mContext)) {
             requestToMoreSearchProducts();
         }
@@ -104,7 +104,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
         // page before the request goes out.
         ++PAGE_SIZE;
 
-        if (checkConnectionOrShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts();
         }
     }

@@ -192,7 +192,7 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
                 binding.actCity.text.toString().trim(), binding.etState.text.toString().trim(),
                 if (binding.cbSetAsDefaultAddress.isChecked) "1" else "0"
         )
-        call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo?>?>(mContext) {
+        call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo>?>(mContext) {
             override fun onFail(message: String?) {
                 dismissProgress()
                 if (message.equals("auth_token_mismatch"))
@@ -201,7 +201,7 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
                     DialogUtil.showMessageDialog(mContext, message)
             }
 
-            override fun onSuccess(groupInfoList: ArrayList<UserAddressInfo?>?) {
+            override fun onSuccess(groupInfoList: ArrayList<UserAddressInfo>?) {
                 dismissProgress()
                 // The result is built from the form fields. Only user_address_id comes from the
                 // response, so the list must hold at least one entry.
@@ -241,7 +241,7 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
                 binding.actCity.text.toString().trim(), binding.etState.text.toString().trim(),
                 if (binding.cbSetAsDefaultAddress.isChecked) "1" else "0"
         )
-        call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo?>?>(mContext) {
+        call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo>?>(mContext) {
             override fun onFail(message: String?) {
                 dismissProgress()
                 if (message.equals("auth_token_mismatch"))
@@ -252,7 +252,7 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
 
             // In edit mode, unlike add, the server's own object is returned, together with its id.
             // A missing entry or an empty id shows a toast and keeps the screen open.
-            override fun onSuccess(groupInfoList: ArrayList<UserAddressInfo?>?) {
+            override fun onSuccess(groupInfoList: ArrayList<UserAddressInfo>?) {
                 dismissProgress()
                 if (groupInfoList != null && groupInfoList.isNotEmpty()) {
                     val userAddressInfo = groupInfoList[0]
@@ -284,7 +284,7 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
             try {
                 // COUNTRY_CODE is stored as a numeric dialing code. A non-numeric value is logged
                 // and the picker keeps its default country.
-                binding.ccp.setCountryForPhoneCode(value.toInt()) //setting default country
+                binding.ccp.setCountryForPhoneCode(value!!.toInt()) //setting default country
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
             }

@@ -46,7 +46,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
     private var binding: ActivityAddressListViewBinding? = null
 
     private var userAddressInfo: UserAddressInfo? = null
-    var mContext: Context? = null
+    lateinit var mContext: Context
 
     /**
      * The codes 100, 110 and 120 come back through onActivityResult after the location resolution
@@ -128,7 +128,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
 
     private fun callGetAddressList() {
         // Runs on first load, pull-to-refresh, a 1002 result and a successful set-default.
-        if (isConnectedAddress(binding?.rvRecyclerList, binding!!.includedError.llError, binding!!.includedError.btnAddNew))
+        if (isConnectedAddress(binding!!.rvRecyclerList, binding!!.includedError.llError, binding!!.includedError.btnAddNew))
             requestToGetAddressList()
         else {
             binding?.txtAddNew?.visibility = View.GONE
@@ -207,7 +207,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
 
     internal fun requestToDeleteAddressById(addressId: String) {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), true)
-        val service = RetrofitBuilder(mContext).getGetRetrofit()
+        val service = RetrofitBuilder(mContext).getRetrofit
         // Throws if no USER_ID is stored.
         val call = service.deactivateUserAddress(SP.getPreferences(mContext, "USER_ID")!!, addressId)
         call.enqueue(object : RetrofitCallback<List<UserAddressInfo>>(mContext) {
@@ -220,8 +220,8 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                     binding!!.rvRecyclerList.setAdapter(AddressListAdapter(mContext, addressList, mAddressListener))
                 } else {
                     binding?.txtAddNew?.visibility = View.GONE
-                    binding!!.rvRecyclerList.setAdapter(AddressListAdapter(mContext, addressList, mAddressListener))
-                    dataErrorAddress(mContext, binding?.rvRecyclerList, binding!!.includedError.llError, binding!!.includedError.btnAddNew)
+                    binding!!.rvRecyclerList.setAdapter(AddressListAdapter(mContext, addressList!!, mAddressListener))
+                    dataErrorAddress(mContext, binding!!.rvRecyclerList, binding!!.includedError.llError, binding!!.includedError.btnAddNew)
                 }
             }
 
@@ -229,7 +229,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                 DialogUtil.dismissProgress()
 
                 binding?.txtAddNew?.visibility = View.GONE
-                dataErrorAddress(mContext, binding?.rvRecyclerList, binding!!.includedError.llError, binding!!.includedError.btnAddNew)
+                dataErrorAddress(mContext, binding!!.rvRecyclerList, binding!!.includedError.llError, binding!!.includedError.btnAddNew)
             }
         })
     }
@@ -238,7 +238,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
         // Set here so the spinner also shows on the first load, not only on a pull; both callbacks
         // clear it.
         binding?.swipeRefreshLayout!!.isRefreshing = true
-        val service = RetrofitBuilder(mContext).getGetRetrofit()
+        val service = RetrofitBuilder(mContext).getRetrofit
         val call = service.getUserAddresses(SP.getPreferences(mContext, "USER_ID")!!)
         call.enqueue(object : RetrofitCallback<List<UserAddressInfo>>(mContext) {
             override fun onSuccess(addressList: List<UserAddressInfo>?) {
@@ -247,14 +247,14 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
 
                 if (addressList != null && addressList.isNotEmpty()) {
                     binding?.txtAddNew?.visibility = View.VISIBLE
-                    dataSuccess(binding?.rvRecyclerList, binding?.includedError?.llError)
+                    dataSuccess(binding!!.rvRecyclerList, binding!!.includedError.llError)
                     binding?.rvRecyclerList?.setAdapter(AddressListAdapter(mContext, addressList, mAddressListener))
                 } else {
                     binding?.txtAddNew?.visibility = View.GONE
                     // The adapter is reset even for an empty or null result so rows from an
                     // earlier load do not stay visible.
-                    binding?.rvRecyclerList?.setAdapter(AddressListAdapter(mContext, addressList, mAddressListener))
-                    dataErrorAddress(mContext, binding?.rvRecyclerList, binding?.includedError?.llError, binding?.includedError?.btnAddNew)
+                    binding?.rvRecyclerList?.setAdapter(AddressListAdapter(mContext, addressList!!, mAddressListener))
+                    dataErrorAddress(mContext, binding!!.rvRecyclerList, binding!!.includedError.llError, binding!!.includedError.btnAddNew)
                 }
             }
 
@@ -263,13 +263,13 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                 if (binding?.swipeRefreshLayout!!.isRefreshing)
                     binding?.swipeRefreshLayout!!.isRefreshing = false
                 DialogUtil.showMessageDialog(mContext, message)
-                dataErrorAddress(mContext, binding?.rvRecyclerList, binding?.includedError?.llError, binding?.includedError?.btnAddNew)
+                dataErrorAddress(mContext, binding!!.rvRecyclerList, binding!!.includedError.llError, binding!!.includedError.btnAddNew)
             }
         })
     }
 
     internal fun setDefaultAddress(addressID: String) {
-        val service = RetrofitBuilder(mContext).getGetRetrofit()
+        val service = RetrofitBuilder(mContext).getRetrofit
         val call = service.setDefaultAddress(addressID)
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

@@ -23,7 +23,7 @@ import okhttp3.ResponseBody
 
 class AskPharmacistActivity : BaseActivity(), View.OnClickListener {
 
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     var binding: ActivityAskPharmacistBinding? = null
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
 
@@ -49,7 +49,7 @@ class AskPharmacistActivity : BaseActivity(), View.OnClickListener {
             try {
                 // A stored code that is not numeric throws here. It is caught so the picker keeps
                 // its current country and the screen still opens.
-                binding!!.ccp.setCountryForPhoneCode(countryCode.toInt())
+                binding!!.ccp.setCountryForPhoneCode(countryCode!!.toInt())
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
             }

@@ -175,7 +175,7 @@ class EditProfileActivity : BaseActivity() {
         /**
          * USER_FIRST_NAME
          */
-        var mUserfName: String = SP.getPreferences(mContext, "USER_FIRST_NAME")
+        var mUserfName: String? = SP.getPreferences(mContext, "USER_FIRST_NAME")
         // An empty preference leaves the field as the layout defines it. The same applies to each
         // field below.
         if (!TextUtils.isEmpty(mUserfName)) {
@@ -207,7 +207,7 @@ class EditProfileActivity : BaseActivity() {
             try {
                 // The stored code is the dialing code as text, e.g. "91" becomes 91. A non-numeric
                 // value is caught, and the picker keeps its current country.
-                binding.ccp.setCountryForPhoneCode(mUserfName.toInt())
+                binding.ccp.setCountryForPhoneCode(mUserfName!!.toInt())
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
             }

@@ -43,9 +43,9 @@ class IntroScreenActivity : BaseActivity(), View.OnClickListener {
         // entries each, or this indexing throws.
         for (i in introIcon.indices) {
             val introInfo = IntroInfo(0, "", "")
-            introInfo.setIntroImage(introIcon[i])
-            introInfo.setIntroTitle(introTitle[i])
-            introInfo.setIntroDescription(introDescription[i])
+            introInfo.introImage = introIcon[i]
+            introInfo.introTitle = introTitle[i]
+            introInfo.introDescription = introDescription[i]
             mIntroInfos.add(introInfo)
         }
     }

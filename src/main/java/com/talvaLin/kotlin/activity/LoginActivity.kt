@@ -50,7 +50,7 @@ import retrofit2.Response
 class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private val TAG = LoginActivity::class.java.simpleName
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
 
     private var binding: ActivityLoginBinding? = null
 
@@ -292,7 +292,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     private fun requestToLoginUser() {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
 
-        val call: Call<ArrayList<UserInfo?>> =
+        val call: Call<ArrayList<UserInfo>> =
             RetrofitBuilder(mContext).getRetrofit.userLogin(
                 binding!!.etMobileNumber.text.toString().trim(),
                 binding!!.etPassword.text.toString().trim(),
@@ -302,8 +302,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 getString(R.string.device_type),
                 "2"
             )
-        call.enqueue(object : RetrofitCallback<ArrayList<UserInfo?>?>(mContext) {
-            override fun onSuccess(t: ArrayList<UserInfo?>?) {
+        call.enqueue(object : RetrofitCallback<ArrayList<UserInfo>?>(mContext) {
+            override fun onSuccess(t: ArrayList<UserInfo>?) {
                 DialogUtil.dismissProgress()
                 if (t != null && !t.isEmpty()) {
                     SP.savePreferences(
@@ -361,7 +361,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     dismissProgress()
                     try {
                         val mainObject =
-                            JSONObject(com.talvaLin.generalHelper.GH.RetrofitBufferReaderResponse(response))
+                            JSONObject(GH.RetrofitBufferReaderResponse(response))
                         if (mainObject.has("status")) {
                             if (mainObject.getString("status").equals("1", true)) {
                                 requestLoginWithOTP()
@@ -489,7 +489,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     private fun callLoginWithFacebook(fName: String, email: String, id: String) {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
 
-        val call: Call<ArrayList<UserInfo?>?> =
+        val call: Call<ArrayList<UserInfo>> =
             RetrofitBuilder(mContext).getRetrofit.faceBookLogin(
                 fName,
                 email,
@@ -502,8 +502,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     SP.getPreferences(mContext, "REFERRER_USER_ID")
                 )
             )
-        call.enqueue(object : RetrofitCallback<ArrayList<UserInfo?>?>(mContext) {
-            override fun onSuccess(t: ArrayList<UserInfo?>?) {
+        call.enqueue(object : RetrofitCallback<ArrayList<UserInfo>?>(mContext) {
+            override fun onSuccess(t: ArrayList<UserInfo>?) {
                 DialogUtil.dismissProgress()
 
                 signOutFaceBook()
@@ -567,7 +567,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     private fun callLoginWithGoogle(fname: String, email: String, id: String) {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
 
-        val call: Call<ArrayList<UserInfo?>?> =
+        val call: Call<ArrayList<UserInfo>> =
             RetrofitBuilder(mContext).getRetrofit.googleLogin(
                 fname,
                 email,
@@ -580,8 +580,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     SP.getPreferences(mContext, "REFERRER_USER_ID")
                 )
             )
-        call.enqueue(object : RetrofitCallback<ArrayList<UserInfo?>?>(mContext) {
-            override fun onSuccess(t: ArrayList<UserInfo?>?) {
+        call.enqueue(object : RetrofitCallback<ArrayList<UserInfo>?>(mContext) {
+            override fun onSuccess(t: ArrayList<UserInfo>?) {
                 DialogUtil.dismissProgress()
                 signOutGoogle()
                 if (t != null) {

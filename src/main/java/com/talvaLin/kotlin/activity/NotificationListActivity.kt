@@ -299,7 +299,7 @@ class NotificationListActivity : BaseActivity() {
     private fun requestToGetNotifications() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
         RetrofitBuilder(mContext).getRetrofit.notificationlist(
-            SP.getPreferences(mContext, "USER_ID"), AppUtil.timeZoneId, PAGE_SIZE.toString()
+            SP.getPreferences(mContext, "USER_ID"), AppUtil.getTimeZoneId(), PAGE_SIZE.toString()
         ).enqueue(object : RetrofitCallback<java.util.ArrayList<NotificationListInfo>?>(mContext) {
             override fun onFail(msg: String?) {
                 DialogUtil.dismissProgressBar()
@@ -344,7 +344,7 @@ class NotificationListActivity : BaseActivity() {
                         mNotificationList = notificationListInfo
                         binding.rvRecyclerList.adapter = NotificationListAdapter(
                             mContext,
-                            mNotificationList,
+                            mNotificationList!!,
                             mOnNotificationClickListener
                         )
                     }

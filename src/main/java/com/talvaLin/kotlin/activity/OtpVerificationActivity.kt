@@ -42,12 +42,12 @@ import com.google.firebase.messaging.FirebaseMessaging
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-import kotlin.KotlinNothingValueException
+import kotlin.NoWhenBranchMatchedException
 
 class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityOtpVerificationBinding
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     var currentEditIndex = 0
     private var customOTP: String? = null
 
@@ -121,7 +121,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
         binding.pinFifthEdittext.tag = 5
         binding.pinSixEdittext.tag = 6
         binding.pinFirstEdittext.onFocusChangeListener = onFocusChangeListener
-        binding.pinFirstEdittext.setSelection(binding.pinFirstEdittext.getText().length);
+        binding.pinFirstEdittext.setSelection(binding.pinFirstEdittext.getText()!!.length);
     }
 
     fun txtVerifyCodeInvalidSetVisibility(verifyCodeTxt: String) {
@@ -174,7 +174,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
             5 -> binding.pinFifthEdittext
             6 -> binding.pinSixEdittext
             else -> {
-                throw KotlinNothingValueException()
+                throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -193,12 +193,12 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                 }
 
             }
-            binding.pinFirstEdittext.setSelection(binding.pinFirstEdittext.getText().length)
-            binding.pinSecondEdittext.setSelection(binding.pinSecondEdittext.getText().length)
-            binding.pinThirdEdittext.setSelection(binding.pinThirdEdittext.getText().length)
-            binding.pinForthEdittext.setSelection(binding.pinForthEdittext.getText().length)
-            binding.pinFifthEdittext.setSelection(binding.pinFifthEdittext.getText().length)
-            binding.pinSixEdittext.setSelection(binding.pinSixEdittext.getText().length)
+            binding.pinFirstEdittext.setSelection(binding.pinFirstEdittext.getText()!!.length)
+            binding.pinSecondEdittext.setSelection(binding.pinSecondEdittext.getText()!!.length)
+            binding.pinThirdEdittext.setSelection(binding.pinThirdEdittext.getText()!!.length)
+            binding.pinForthEdittext.setSelection(binding.pinForthEdittext.getText()!!.length)
+            binding.pinFifthEdittext.setSelection(binding.pinFifthEdittext.getText()!!.length)
+            binding.pinSixEdittext.setSelection(binding.pinSixEdittext.getText()!!.length)
             false
         }
 

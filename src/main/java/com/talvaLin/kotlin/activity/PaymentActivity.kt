@@ -40,7 +40,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class PaymentActivity : BaseActivity(), View.OnClickListener {
-    var mContext: Context? = null
+    lateinit var mContext: Context
     private var binding: ActivityPaymentNewBinding? = null
     private var isPromocodeApplied = false
     private var promoCodeSelected: String? = null
@@ -66,8 +66,8 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         mContext = this
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_new)
         implementToolbar(
-            binding?.includedToolbar?.mToolBar,
-            binding?.includedToolbar?.txtAppName,
+            binding!!.includedToolbar.mToolBar,
+            binding!!.includedToolbar.txtAppName,
             getString(R.string.payment)
         )
 
@@ -290,7 +290,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         }
 
         RetrofitBuilder(mContext)
-            .getGetRetrofit().removePromoCode(
+            .getRetrofit.removePromoCode(
                 SP.getPreferences(mContext, "USER_ID"),
                 if (isWalletApplied) walletAmount else "",
                 mOrderType,
@@ -342,7 +342,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         val mChemistId = intent.getStringExtra(getString(R.string.bundle_key_pass_chemist_id))
 
         RetrofitBuilder(mContext)
-            .getGetRetrofit().applyWallet(
+            .getRetrofit.applyWallet(
                 SP.getPreferences(mContext, "USER_ID"),
                 if (isPromocodeApplied) promoCodeSelected else "",
                 mOrderType,
@@ -390,7 +390,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         val mChemistId = intent.getStringExtra(getString(R.string.bundle_key_pass_chemist_id))
 
         RetrofitBuilder(mContext)
-            .getGetRetrofit().removeWallet(
+            .getRetrofit.removeWallet(
                 SP.getPreferences(mContext, "USER_ID"),
                 if (isPromocodeApplied) promoCodeSelected else "",
                 mOrderType,
@@ -442,7 +442,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         binding?.cbWallet?.isChecked = false
 
         RetrofitBuilder(mContext)
-            .getGetRetrofit().usePromoCode(
+            .getRetrofit.usePromoCode(
                 SP.getPreferences(mContext, "USER_ID"), mPromoCode,
                 if (isWalletApplied) walletAmount else "",
                 mOrderType,
@@ -515,7 +515,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         val deliveryDate =
             intent.getStringExtra(getString(R.string.bundle_key_pass_delivery_type))
 
-        RetrofitBuilder(mContext).getGetRetrofit().getShippingCharges(
+        RetrofitBuilder(mContext).getRetrofit.getShippingCharges(
             SP.getPreferences(mContext, "USER_ID"),
             mOrderType,
             if (TextUtils.isEmpty(orderId))
@@ -598,7 +598,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         val mPincode =
             intent.getStringExtra(getString(R.string.bundle_key_pass_pincode))
 
-        RetrofitBuilder(mContext).getGetRetrofit().confirmPrescriptionquotation(
+        RetrofitBuilder(mContext).getRetrofit.confirmPrescriptionquotation(
             if (TextUtils.isEmpty(orderId))
                 ""
             else
@@ -699,7 +699,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
             intent.getStringExtra(getString(R.string.bundle_key_pass_pincode))
 
         RetrofitBuilder(mContext)
-            .getGetRetrofit().placeOrder(
+            .getRetrofit.placeOrder(
                 SP.getPreferences(mContext, "USER_ID"),
                 if (TextUtils.isEmpty(addressId)) "" else addressId,
                 if (TextUtils.isEmpty(remark)) "" else remark,
@@ -801,7 +801,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         } else
             getString(R.string.is_dont_have_prescription_no)
 
-        RetrofitBuilder(mContext).getGetRetrofit().requestToPaymentInitiated(
+        RetrofitBuilder(mContext).getRetrofit.requestToPaymentInitiated(
             SP.getPreferences(mContext, "USER_ID"),
             if (TextUtils.isEmpty(addressId)) "" else addressId,
             if (TextUtils.isEmpty(remark)) "" else remark,
@@ -882,7 +882,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         // The address and delivery data already belong to that order.
         val orderId = intent.getStringExtra(getString(R.string.bundle_key_pass_order_id))
 
-        RetrofitBuilder(mContext).getGetRetrofit().requestToPaymentInitiatedForConfirmQuotation(
+        RetrofitBuilder(mContext).getRetrofit.requestToPaymentInitiatedForConfirmQuotation(
             if (TextUtils.isEmpty(orderId))
                 ""
             else
@@ -1053,7 +1053,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
 
         // The service takes order status before payment status, which is the reverse of this
         // method's parameter order.
-        RetrofitBuilder(mContext).getGetRetrofit().requestToPaymentStatus(
+        RetrofitBuilder(mContext).getRetrofit.requestToPaymentStatus(
             mOrderId,
             orderStatus,
             paymentStatus,
@@ -1159,8 +1159,8 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                 if (data != null) {
                     val promoInfo =
                         data.getSerializableExtra(getString(R.string.bundle_key_pass_promocode_pojo)) as OfferListingInfo?
-                    if (promoInfo != null && !TextUtils.isEmpty(promoInfo.getPromoCode())) {
-                        applyPromoCode(promoInfo.getPromoCode(), promoInfo.getDiscount())
+                    if (promoInfo != null && !TextUtils.isEmpty(promoInfo.promoCode)) {
+                        applyPromoCode(promoInfo.promoCode, promoInfo.discount)
                     }
                 }
             }
@@ -1168,38 +1168,38 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun setData(mInfo: OrderPriceInfo) {
-        val mTotalPrice = mInfo.getAmountTotalText()
-        IsEmptyOrCompare.checkNullString(binding?.txtMrp, mTotalPrice, binding?.txtMrp)
+        val mTotalPrice = mInfo.amountTotalText
+        IsEmptyOrCompare.checkNullString(binding!!.txtMrp, mTotalPrice, binding!!.txtMrp)
 
-        val mDiscountAmount = mInfo.getDiscountAmountText()
+        val mDiscountAmount = mInfo.discountAmountText
         IsEmptyOrCompare.checkNullString(
-            binding?.txtPriceDiscount,
+            binding!!.txtPriceDiscount,
             mDiscountAmount,
-            binding?.llPriceDiscount
+            binding!!.llPriceDiscount
         )
 
-        val mPromocodeDiscountAmount = mInfo.getPromocodeDiscountAmountText()
+        val mPromocodeDiscountAmount = mInfo.promocodeDiscountAmountText
         IsEmptyOrCompare.checkNullString(
-            binding?.txtPromocodeDiscount,
+            binding!!.txtPromocodeDiscount,
             mPromocodeDiscountAmount,
-            binding?.llPomocodeDiscount
+            binding!!.llPomocodeDiscount
         )
 
-        val mWalletAmountUsedText = mInfo.getWalletAmountUsedText()
+        val mWalletAmountUsedText = mInfo.walletAmountUsedText
         IsEmptyOrCompare.checkNullString(
-            binding?.tvWalletAmountUsedText,
+            binding!!.tvWalletAmountUsedText,
             mWalletAmountUsedText,
-            binding?.llWalletAmountUsedText
+            binding!!.llWalletAmountUsedText
         )
 
-        val mShippingCharges = mInfo.getShippingChargeText()
+        val mShippingCharges = mInfo.shippingChargeText
         IsEmptyOrCompare.checkNullString(
-            binding?.tvDeliveryCharge,
+            binding!!.tvDeliveryCharge,
             mShippingCharges,
-            binding?.llDeliveryCharge
+            binding!!.llDeliveryCharge
         )
 
-        val mTotalPayableAmount = mInfo.getAmountPayableText()
+        val mTotalPayableAmount = mInfo.amountPayableText
 
         binding?.txtTotalPayable?.text =
             if (!TextUtils.isEmpty(mTotalPayableAmount)) mTotalPayableAmount else ""
@@ -1213,55 +1213,55 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                 ""
 
 
-        val mTotalSavingAmount = mInfo.getTotalSavingTexts()
+        val mTotalSavingAmount = mInfo.totalSavingTexts
 
         IsEmptyOrCompare.checkNullString(
-            binding?.txtTotalSave,
+            binding!!.txtTotalSave,
             mTotalSavingAmount,
-            binding?.txtTotalSave
+            binding!!.txtTotalSave
         )
 
-        val mFreeDeliveryMsg = mInfo.getFreeDeliveryText()
+        val mFreeDeliveryMsg = mInfo.freeDeliveryText
 
         IsEmptyOrCompare.checkNullString(
-            binding?.txtShippingChargeMsg,
+            binding!!.txtShippingChargeMsg,
             mFreeDeliveryMsg,
-            binding?.txtShippingChargeMsg
+            binding!!.txtShippingChargeMsg
         )
 
-        val mWalletAmount = mInfo.getWalletAmountText()
+        val mWalletAmount = mInfo.walletAmountText
 
         // The wallet checkbox and the wallet usage text share the cvCbWallet container.
         IsEmptyOrCompare.checkNullString(
-            binding?.cbWallet,
+            binding!!.cbWallet,
             mWalletAmount,
-            binding?.cvCbWallet
+            binding!!.cvCbWallet
         )
 
-        val mWalletUsageText = mInfo.getWalletUsageText()
+        val mWalletUsageText = mInfo.walletUsageText
         IsEmptyOrCompare.checkNullString(
-            binding?.tvWalletUsage,
+            binding!!.tvWalletUsage,
             mWalletUsageText,
-            binding?.cvCbWallet
+            binding!!.cvCbWallet
         )
 
 
-        val mFreeShippingMsg = mInfo.getFreeShippingText()
+        val mFreeShippingMsg = mInfo.freeShippingText
         IsEmptyOrCompare.checkNullString(
-            binding?.txtFreeShippingText,
+            binding!!.txtFreeShippingText,
             mFreeShippingMsg,
-            binding?.txtFreeShippingText
+            binding!!.txtFreeShippingText
         )
 
 
 
         // These two fields are overwritten by every price response. They are what the next order,
         // payment or gateway call sends, so any request that changes prices must end in setData.
-        this.walletAmount = mInfo.getWalletAmount()
+        this.walletAmount = mInfo.walletAmount
 
         // amountTobePaid decides whether a gateway is used at all (see the sub-1 check in
         // onClick). It is also the amount handed to Razorpay and Paytm.
-        amountTobePaid = mInfo.getAmountPayableValue()
+        amountTobePaid = mInfo.amountPayableValue
 
     }
 

@@ -35,7 +35,7 @@ import com.talvaLin.kotlin.retrofit.RetrofitCallback
 class ProductCartActivity : BaseActivity(), View.OnClickListener {
     private var binding: ActivityProductCartBinding? = null
     private var isPrescriptionRequired: Boolean = false
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private var amountPayable: String = ""
     /**
      * Shared by both adapters, so every cart row, whichever list it is in, reports edits through
@@ -49,6 +49,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
                         // Removal is only requested after the user confirms, and it is keyed by
                         // tmp_cart_id rather than product_id.
                         true -> requestToRemoveProductFromcart(productCartInfo?.tmp_cart_id)
+                        else -> {}
                     }
                 }
 
@@ -110,7 +111,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
         mContext = this@ProductCartActivity
         // mContext is assigned first because the layout managers and every request below read it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_cart)
-        implementToolbar(binding?.includedToolbar?.mToolBar, getString(R.string.product_cart), binding?.includedToolbar?.txtAppName, binding?.includedToolbar?.rvMedicineCart, binding?.includedToolbar?.txtMedicineCart, binding?.includedToolbar?.imgSearchMedicine)
+        implementToolbar(binding!!.includedToolbar.mToolBar, getString(R.string.product_cart), binding!!.includedToolbar.txtAppName, binding!!.includedToolbar.rvMedicineCart, binding!!.includedToolbar.txtMedicineCart, binding!!.includedToolbar.imgSearchMedicine)
         binding?.includedToolbar?.txtAppName?.text = getString(R.string.product_cart)
         binding?.includedToolbar?.progressBar?.visibility = View.INVISIBLE
         binding?.includedToolbar?.rvMedicineCart?.visibility = View.GONE
@@ -120,7 +121,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
         RVLayoutManager.setVerticalLayoutManager(mContext, binding?.rvPrescriptionNotRequire)
         // If this check fails, the empty state is shown with the error button hidden, since
         // onErrorButtonClicked does nothing.
-        if (showDataOrNoInternet(binding?.rvPrescriptionRequire, binding?.includedError?.llError, binding?.includedError?.btnError, binding?.includedError?.txtError)) {
+        if (showDataOrNoInternet(binding!!.rvPrescriptionRequire, binding!!.includedError.llError, binding!!.includedError.btnError, binding!!.includedError.txtError)) {
 
             requestToGetProductCart()
         } else {
@@ -147,7 +148,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
                 showNoDataFound()
                 binding?.includedError?.btnError?.visibility = View.GONE
                 // A failed load replaces the cart with the empty-cart error view.
-                dataError(binding?.rvPrescriptionRequire, binding?.includedError?.llError, binding?.includedError?.btnError, binding?.includedError?.txtError, strErrorMessage, binding?.includedError?.txtSubTitle, "", binding?.includedError?.imgError, ContextCompat.getDrawable(mContext!!, R.drawable.ic_cart_empty))
+                dataError(binding!!.rvPrescriptionRequire, binding!!.includedError.llError, binding!!.includedError.btnError, binding!!.includedError.txtError, strErrorMessage, binding!!.includedError.txtSubTitle, "", binding!!.includedError.imgError, ContextCompat.getDrawable(mContext!!, R.drawable.ic_cart_empty))
             }
         })
 
@@ -169,7 +170,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
                 DialogUtil.dismissProgressBar(binding?.llRootView)
                 showNoDataFound()
                 binding?.includedError?.btnError?.visibility = View.GONE
-                dataError(binding?.rvPrescriptionRequire, binding?.includedError?.llError, binding?.includedError?.btnError, binding?.includedError?.txtError, strErrorMessage, binding?.includedError?.txtSubTitle, "", binding?.includedError?.imgError, ContextCompat.getDrawable(mContext!!, R.drawable.ic_cart_empty))
+                dataError(binding!!.rvPrescriptionRequire, binding!!.includedError.llError, binding!!.includedError.btnError, binding!!.includedError.txtError, strErrorMessage, binding!!.includedError.txtSubTitle, "", binding!!.includedError.imgError, ContextCompat.getDrawable(mContext!!, R.drawable.ic_cart_empty))
             }
 
         })
@@ -228,15 +229,15 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
         } else {
             showNoDataFound()
             binding?.includedError?.btnError?.visibility = View.GONE
-            dataError(binding?.rvPrescriptionRequire, binding?.includedError?.llError, binding?.includedError?.btnError, binding?.includedError?.txtError, getString(R.string.cart_is_empty), binding?.includedError?.txtSubTitle, "", binding?.includedError?.imgError, ContextCompat.getDrawable(mContext!!, R.drawable.ic_cart_empty))
+            dataError(binding!!.rvPrescriptionRequire, binding!!.includedError.llError, binding!!.includedError.btnError, binding!!.includedError.txtError, getString(R.string.cart_is_empty), binding!!.includedError.txtSubTitle, "", binding!!.includedError.imgError, ContextCompat.getDrawable(mContext!!, R.drawable.ic_cart_empty))
         }
 
-        IsEmptyOrCompare.checkNullString(binding?.txtMrp, response.amount_total)
-        IsEmptyOrCompare.checkNullString(binding?.txtPriceDiscount, response.discount_amount, binding?.llPriceDiscount)
+        IsEmptyOrCompare.checkNullString(binding!!.txtMrp, response.amount_total)
+        IsEmptyOrCompare.checkNullString(binding!!.txtPriceDiscount, response.discount_amount, binding!!.llPriceDiscount)
         // Kept in a field so checkout can pass the payable amount to the next screen.
         amountPayable = response.amount_payable
-        IsEmptyOrCompare.checkNullString(binding?.txtTotalPayable, amountPayable)
-        IsEmptyOrCompare.checkNullString(binding?.txtProductTotal, getString(R.string.str_total) + "\n" + amountPayable)
+        IsEmptyOrCompare.checkNullString(binding!!.txtTotalPayable, amountPayable)
+        IsEmptyOrCompare.checkNullString(binding!!.txtProductTotal, getString(R.string.str_total) + "\n" + amountPayable)
         // Stores the cart count under "CART_TOTAL" so other screens can read it.
         IsEmptyOrCompare.checkNullString(mContext, "CART_TOTAL", response.total_cart_count_value)
 

@@ -29,7 +29,7 @@ import com.talvaLin.kotlin.adapter.SpecialDealAdapter
 import com.talvaLin.kotlin.adapter.SubCategoryAdapter
 import com.talvaLin.kotlin.generalHelper.AppUtil
 import com.talvaLin.kotlin.generalHelper.DialogUtil
-import com.talvaLin.kotlin.generalHelper.FilterUtils
+import com.talvaLin.generalHelper.FilterUtils
 import com.talvaLin.kotlin.generalHelper.IsEmptyOrCompare
 import com.talvaLin.kotlin.generalHelper.L
 import com.talvaLin.kotlin.generalHelper.RVLayoutManager
@@ -51,7 +51,7 @@ import com.talvaLin.kotlin.retrofit.RetrofitCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListener {
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private var isFilterApplied = false
     /**
      * Page number sent with each product request, starting at 0. It counts pages, not items.
@@ -109,9 +109,9 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
         RVLayoutManager.setGridLayoutManager(mContext, binding!!.includeFilterOption!!.rvSpecialDeal, 2)
         mProductadapters = ProductListAdapter(mContext, mProductList, mOnClickProductListListener)
         binding!!.includeCategoryWithSubCatList!!.rvProductCategoryList!!.adapter = mProductadapters
-        mSubCategoryadapters = SubCategoryAdapter(mContext, mSubCategoryList, mOnClickSubCategoryListListener)
+        mSubCategoryadapters = SubCategoryAdapter(mContext, mSubCategoryList!!, mOnClickSubCategoryListListener)
         binding!!.includeCategoryWithSubCatList!!.rvSubCategoryList!!.adapter = mSubCategoryadapters
-        mCategoryadapters = CategoryAdapter(mContext, mCategoryList, true, mOnClickCategoryListListener)
+        mCategoryadapters = CategoryAdapter(mContext, mCategoryList!!, true, mOnClickCategoryListListener)
         binding!!.includeCategoryWithSubCatList!!.rvCategoryList!!.adapter = mCategoryadapters
         getAllCategoriesData()
     }
@@ -267,7 +267,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
         showProgressBar(binding!!.includeCategoryWithSubCatList!!.includeToolbar!!.progressBar)
         // Filter values are sent only while a filter is applied; otherwise each one goes as an
         // empty string. The sort code is sent whether or not a filter is applied.
-        RetrofitBuilder(mContext).getGetRetrofit().getAllCategoriesWithSubCatData(
+        RetrofitBuilder(mContext).getRetrofit.getAllCategoriesWithSubCatData(
                 lastSelectedCategoryID, lastSelectedSubCategoryID,
                 if (isFilterApplied) FilterUtils.getFilteredDeals(mDealsList) else "",
                 if (isFilterApplied) filterMinSelected.toString() else "",
@@ -289,7 +289,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                     // The category list is replaced by each response, including paged ones.
                     mCategoryList = categoriesDataResultInfo.category_list
                     if (mCategoryList != null && !mCategoryList!!.isEmpty()) {
-                        mCategoryadapters!!.items = mCategoryList
+                        mCategoryadapters!!.setItems(mCategoryList!!)
                         mCategoryadapters!!.notifyDataSetChanged()
                         setSelectedCategoryEnable()
                         binding!!.includeCategoryWithSubCatList!!.cvProductCategories!!.visibility = View.VISIBLE
@@ -360,7 +360,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
 
     private fun fillDataAndSetadaptersSubCategory() {
         if (mSubCategoryList != null && !mSubCategoryList!!.isEmpty()) {
-            mSubCategoryadapters!!.items = mSubCategoryList
+            mSubCategoryadapters!!.setItems(mSubCategoryList!!)
             mSubCategoryadapters!!.notifyDataSetChanged()
             setShowCategoriesFound()
         } else {
@@ -399,7 +399,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
 
     private fun callGetFilterData(categoryId: String?, subCategoryId: String?) {
         showProgressBar(binding!!.includeCategoryWithSubCatList!!.includeToolbar!!.progressBar)
-        RetrofitBuilder(mContext).getGetRetrofit().getFilterData(categoryId, subCategoryId).enqueue(object : RetrofitCallback<FilterInfo?>(mContext) {
+        RetrofitBuilder(mContext).getRetrofit.getFilterData(categoryId, subCategoryId).enqueue(object : RetrofitCallback<FilterInfo?>(mContext) {
             override fun onSuccess(filterInfo: FilterInfo?) {
                 dismissProgressBar()
                 if (filterInfo != null) {
@@ -584,7 +584,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
             // Plus stops at the limit: with a limit of 5, a quantity of 5 is not raised.
             if (!TextUtils.isEmpty(qty) && Integer.parseInt(qty) < MAX_VALUE_QTY) {
                 val finalQty = (Integer.parseInt(qty) + 1).toString()
-                dialogAddToCartBinding!!.txtQty.text = finalQty
+                dialogAddToCartBinding!!.txtQty.setText(finalQty)
             }
         }
         dialogAddToCartBinding!!.imgQtyMinus.setOnClickListener {
@@ -593,7 +593,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                 // Minus never takes the quantity below 1.
                 if (Integer.parseInt(qty) > 1) {
                     val finalQty = (Integer.parseInt(qty) - 1).toString()
-                    dialogAddToCartBinding!!.txtQty.text = finalQty
+                    dialogAddToCartBinding!!.txtQty.setText(finalQty)
                 }
             }
         }
@@ -670,7 +670,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
 
     private fun requestToAddProductToCart(product_id: String?, product_qty: String?) {
         DialogUtil.showProgressBar(binding!!.includeCategoryWithSubCatList!!.includeToolbar!!.progressBar)
-        RetrofitBuilder(mContext).getGetRetrofit().addToCart(
+        RetrofitBuilder(mContext).getRetrofit.addToCart(
                 SP.getPreferences(mContext, "USER_ID"),
                 product_id, product_qty, "2", getString(R.string.device_type)
         ).enqueue(object : RetrofitCallback<ArrayList<CartProductInfo>?>(mContext) {

@@ -55,7 +55,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
     private var binding: ActivityProductDetailBinding? = null
 
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private var mProductInfo: ProductInfo? = null
     private var mMultipleProductPhotoFragments: ArrayList<Fragment>? = null
     /**
@@ -224,8 +224,8 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onResumeCalled() {
 
-        setCartTotal(binding?.includedToolbar?.txtMedicineCart)
-        setWishTotal(binding?.includedToolbar?.txtWish)
+        setCartTotal(binding!!.includedToolbar.txtMedicineCart)
+        setWishTotal(binding!!.includedToolbar.txtWish)
 
     }
 
@@ -295,7 +295,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
         // putExtra needs a Serializable here. The cast throws ClassCastException if the runtime
         // list type does not implement Serializable.
-        override fun OnClickProductImage(productImages: MutableList<ProductImageInfo>) {
+        override fun OnClickProductImage(productImages: List<ProductImageInfo>) {
             startActivity(Intent(mContext, ViewFullImageActivity::class.java)
                     .putExtra(getString(R.string.bundle_key_pass_image_url), productImages as Serializable))
         }
@@ -309,9 +309,9 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail)
 
-        implementToolbar(binding?.includedToolbar?.mToolBar,
-                "", binding?.includedToolbar?.txtAppName,
-                binding?.includedToolbar?.rvMedicineCart, binding?.includedToolbar?.txtMedicineCart,
+        implementToolbar(binding!!.includedToolbar.mToolBar,
+                "", binding!!.includedToolbar.txtAppName,
+                binding!!.includedToolbar.rvMedicineCart, binding!!.includedToolbar.txtMedicineCart,
                 binding?.includedToolbar?.imgSearchMedicine)
 
         val isForRefill = intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_refill))
@@ -440,7 +440,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
         setALlOtherDetails(mProductInfo!!)
 
-        IsEmptyOrCompare.checkNullString(binding?.txtProductName, mProductInfo?.product_name)
+        IsEmptyOrCompare.checkNullString(binding!!.txtProductName, mProductInfo?.product_name)
 
         if(!TextUtils.isEmpty(mProductInfo?.product_name)) {
 
@@ -448,15 +448,15 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
         }
 
-        IsEmptyOrCompare.checkNullString(binding?.txtProductDisPrice, mProductInfo?.product_discount_price)
+        IsEmptyOrCompare.checkNullString(binding!!.txtProductDisPrice, mProductInfo?.product_discount_price)
 
-        IsEmptyOrCompare.checkNullString(binding?.txtProductDisc, mProductInfo?.product_discount)
+        IsEmptyOrCompare.checkNullString(binding!!.txtProductDisc, mProductInfo?.product_discount)
 
-        IsEmptyOrCompare.checkNullString(binding?.txtCompanyName, getString(R.string.mfg) + ' '+ mProductInfo?.product_company)
+        IsEmptyOrCompare.checkNullString(binding!!.txtCompanyName, getString(R.string.mfg) + ' '+ mProductInfo?.product_company)
 
-        IsEmptyOrCompare.checkNullString(binding?.txtProductPackage, mProductInfo?.product_package)
+        IsEmptyOrCompare.checkNullString(binding!!.txtProductPackage, mProductInfo?.product_package)
 
-        IsEmptyOrCompare.checkNullString(binding?.txtProductPrice, mProductInfo?.product_price)
+        IsEmptyOrCompare.checkNullString(binding!!.txtProductPrice, mProductInfo?.product_price)
 
         // The original price is struck through, since the discounted price is shown in its own
         // view.
@@ -635,28 +635,28 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
         val product = RefillMedicineDetails("", "", "", "", "", "", "", "", "", "", "", "")
 
-        product.setMedicineId(if (!TextUtils.isEmpty(medicineDetail.product_id)) medicineDetail.product_id else "")
+        product.medicineId = if (!TextUtils.isEmpty(medicineDetail.product_id)) medicineDetail.product_id else ""
 
-        product.setMedicineName(if (!TextUtils.isEmpty(medicineDetail.product_name)) medicineDetail.product_name else "")
+        product.medicineName = if (!TextUtils.isEmpty(medicineDetail.product_name)) medicineDetail.product_name else ""
 
-        product.setMedicinePrice(if (!TextUtils.isEmpty(medicineDetail.product_price)) medicineDetail.product_price else "")
+        product.medicinePrice = if (!TextUtils.isEmpty(medicineDetail.product_price)) medicineDetail.product_price else ""
 
-        product.setMedicineDiscountPrice(if (!TextUtils.isEmpty(medicineDetail.product_discount_price)) medicineDetail.product_discount_price else "")
+        product.medicineDiscountPrice = if (!TextUtils.isEmpty(medicineDetail.product_discount_price)) medicineDetail.product_discount_price else ""
 
-        product.setMedicineCompany(if (!TextUtils.isEmpty(medicineDetail.product_company)) medicineDetail.product_company else "")
+        product.medicineCompany = if (!TextUtils.isEmpty(medicineDetail.product_company)) medicineDetail.product_company else ""
 
-        product.setMedicineComposition(if (!TextUtils.isEmpty(medicineDetail.product_composition)) medicineDetail.product_composition else "")
+        product.medicineComposition = if (!TextUtils.isEmpty(medicineDetail.product_composition)) medicineDetail.product_composition else ""
 
-        product.setMedicinePackage(if (!TextUtils.isEmpty(medicineDetail.product_package)) medicineDetail.product_package else "")
+        product.medicinePackage = if (!TextUtils.isEmpty(medicineDetail.product_package)) medicineDetail.product_package else ""
 
-        product.setPrescriptionNeed(if (!TextUtils.isEmpty(medicineDetail.prescription_required)) medicineDetail.prescription_required else "")
+        product.prescriptionNeed = if (!TextUtils.isEmpty(medicineDetail.prescription_required)) medicineDetail.prescription_required else ""
 
-        product.setMedicinePhoto(if (!TextUtils.isEmpty(medicineDetail.product_photo)) medicineDetail.product_photo else "")
+        product.medicinePhoto = if (!TextUtils.isEmpty(medicineDetail.product_photo)) medicineDetail.product_photo else ""
 
         // The quantity is passed as the raw txtQty text, with no range check.
-        product.setQty(if (!TextUtils.isEmpty(binding?.txtQty?.text.toString())) binding?.txtQty?.text.toString() else "")
+        product.qty = if (!TextUtils.isEmpty(binding?.txtQty?.text.toString())) binding?.txtQty?.text.toString() else ""
 
-        product.setMedicineType("g")
+        product.medicineType = "g"
 
         return product
 
@@ -736,7 +736,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
         if (!TextUtils.isEmpty(delveryInfo.contraindications))
             allOtherDetails += getHTMLString(getString(R.string.info_title_contraindications), delveryInfo.contraindications)
 
-        AppUtil.setHtmlStringToTextView(allOtherDetails, binding?.tvAllOtherDetails)
+        AppUtil.setHtmlStringToTextView(allOtherDetails, binding!!.tvAllOtherDetails)
 
     }
 
@@ -744,7 +744,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
      * Builds one fragment per image. Each fragment gets the whole list plus its own index, so a
      * tap can open the full gallery.
      */
-    private fun createNewFragmentForProductImage(productImages: MutableList<ProductImageInfo>) {
+    private fun createNewFragmentForProductImage(productImages: List<ProductImageInfo>) {
 
         mMultipleProductPhotoFragments = ArrayList()
 
@@ -770,7 +770,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
                 binding?.imgLike?.setImageDrawable(AppCompatResources.getDrawable(mContext!!, R.drawable.icon_like))
 
-                setWishTotal(binding?.includedToolbar?.txtWish)
+                setWishTotal(binding!!.includedToolbar.txtWish)
             }
         }
     }
@@ -778,7 +778,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
     private val mBrProductAddedToCart = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
 
-            setCartTotal(binding?.includedToolbar?.txtMedicineCart)
+            setCartTotal(binding!!.includedToolbar.txtMedicineCart)
 
         }
     }
@@ -791,7 +791,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
         DialogUtil.showProgressBar(binding?.includedToolbar?.progressBar)
 
-        RetrofitBuilder(mContext).getGetRetrofit()
+        RetrofitBuilder(mContext).getRetrofit
                 .addToCart(SP.getPreferences(mContext, "USER_ID"),
                         mProductInfo?.product_id,
                         binding?.txtQty?.text.toString(),
@@ -819,7 +819,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
                             FacebookAnalyticsUtilss.facebookAnalyticsAddToCart(mContext, productInfo.size.toString(), getString(R.string.product_added_to_cart_successfully))
 
-                            setCartTotal(binding?.includedToolbar?.txtMedicineCart)
+                            setCartTotal(binding!!.includedToolbar.txtMedicineCart)
 
                         }
 
@@ -835,7 +835,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
      */
     private fun addProductToWishlist() {
 
-        RetrofitBuilder(mContext).getGetRetrofit()
+        RetrofitBuilder(mContext).getRetrofit
                 .addToWishList(SP.getPreferences(mContext, "USER_ID"),
                         mProductInfo?.product_id,
                         binding?.txtQty?.text.toString())
@@ -853,7 +853,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
                             SP.savePreferences(mContext, "WISH_TOTAL", "" + productInfo.size)
 
-                            setWishTotal(binding?.includedToolbar?.txtWish)
+                            setWishTotal(binding!!.includedToolbar.txtWish)
 
                             binding?.imgLike?.setImageDrawable(AppCompatResources.getDrawable(mContext!!, R.drawable.icon_red_like))
 
@@ -871,7 +871,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
      */
     private fun removeFromWishList() {
 
-        RetrofitBuilder(mContext).getGetRetrofit()
+        RetrofitBuilder(mContext).getRetrofit
                 .removeFromKit(SP.getPreferences(mContext, "USER_ID"),
                         intent.getStringExtra(getString(R.string.bundle_key_pass_product_id)))
                 .enqueue(object : RetrofitCallback<WishListResultInfo?>(mContext) {
@@ -893,7 +893,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
                             }
 
-                            setWishTotal(binding?.includedToolbar?.txtWish)
+                            setWishTotal(binding!!.includedToolbar.txtWish)
 
                             binding?.imgLike?.setImageDrawable(AppCompatResources.getDrawable(mContext!!, R.drawable.icon_like))
 
@@ -949,7 +949,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
         }
 
-        RetrofitBuilder(mContext).getGetRetrofit()
+        RetrofitBuilder(mContext).getRetrofit
                 .productDetails(productId, SP.getPreferences(mContext, "USER_ID"))
                 .enqueue(object : RetrofitCallback<ArrayList<ProductInfo>?>(mContext) {
 
@@ -1100,7 +1100,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     //Here displaying products images in view pager
-    private fun setViewPagerProductImage(productImages: MutableList<ProductImageInfo>) {
+    private fun setViewPagerProductImage(productImages: List<ProductImageInfo>) {
 
         binding?.llProductImageView?.visibility = View.VISIBLE
 
@@ -1113,7 +1113,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     //Here adding points below product images
-    private fun showPointsBelowProductImage(productImages: MutableList<ProductImageInfo>) {
+    private fun showPointsBelowProductImage(productImages: List<ProductImageInfo>) {
 
 
         // Clearing first lets this be called repeatedly without duplicating dots.

@@ -245,7 +245,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                     binding.txtNotFound.visibility = View.GONE
                     binding.rvMedicineSearchList.visibility = View.VISIBLE
                     binding.cvUploadPrescription.visibility = View.GONE
-                    binding.rvMedicineSearchList.adapter = ProductSearchAdapter(mContext, mSearchInfo,
+                    binding.rvMedicineSearchList.adapter = ProductSearchAdapter(mContext, mSearchInfo!!,
                             object : OnSearchProductClickListener {
                                 override fun onSearchProductClick(productSearchInfo: ProductInfo?) {
                                     navigateToProductDetaiPage(productSearchInfo!!)
@@ -295,7 +295,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                         binding.llOtherSuggestion.visibility = View.VISIBLE
                         binding.cvUploadPrescription.visibility = View.GONE
                         binding.rvOtherSuggestion.adapter = ProductSuggestionForSearchAdapter(mContext,
-                                productResult.didYouMeanText, object : OnOtherSuggesionForSearchListener {
+                                productResult.didYouMeanText!!, object : OnOtherSuggesionForSearchListener {
                             override fun onClickListener(suggestedWord: String?) {
                                 // This also goes through the TextWatcher, so picking a suggestion
                                 // starts a new debounced search for it.

@@ -35,7 +35,7 @@ import retrofit2.Call
  */
 class PromocodeListActivity : BaseActivity(), View.OnClickListener {
 
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private var binding: ActivityPromoCodeListBinding? = null
     private var mOfferListInfos: ArrayList<OfferListingInfo>? = null
     private var isFromDashboard: Boolean = false
@@ -65,7 +65,7 @@ class PromocodeListActivity : BaseActivity(), View.OnClickListener {
 
         } else {
             dataSuccess(binding!!.rvRecyclerList, binding!!.includedError.llError)
-            binding!!.rvRecyclerList.adapter = OfferListAdapter(mContext, mOfferListInfos, mOnClickApplyListener, isFromDashboard)
+            binding!!.rvRecyclerList.adapter = OfferListAdapter(mContext, mOfferListInfos!!, mOnClickApplyListener, isFromDashboard)
             binding!!.llSearch.visibility = View.VISIBLE
         }
     }

@@ -10,12 +10,12 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.talvaLin.R
 import com.talvaLin.databinding.ActivityLabRazorpayBinding
-import com.talvaLin.generalHelper.GH
+import com.talvaLin.kotlin.generalHelper.GH
 import com.talvaLin.kotlin.BaseActivity
 import com.talvaLin.kotlin.Dashboard
 import com.talvaLin.kotlin.generalHelper.DialogUtil
 import com.talvaLin.kotlin.generalHelper.L
-import com.talvaLin.kotlin.generalHelper.RazorPaySignature
+import com.talvaLin.generalHelper.RazorPaySignature
 import com.talvaLin.kotlin.generalHelper.SP
 import com.talvaLin.kotlin.interfaces.AlertDialogListener
 import com.talvaLin.kotlin.retrofit.RetrofitBuilder
@@ -32,7 +32,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class RazorpayActivity : BaseActivity(), PaymentResultWithDataListener {
-    private var mContext: Context? = null // Context of the activity
+    private lateinit var mContext: Context // Context of the activity
     private val TAG = LabRazorpayActivity::class.java.simpleName
     private lateinit var binding: ActivityLabRazorpayBinding // View binding of the activity
     private fun createAnOrder() {
@@ -47,7 +47,7 @@ class RazorpayActivity : BaseActivity(), PaymentResultWithDataListener {
             orderRequest.put("receipt", getString(R.string.bundle_key_pass_order_id))
             val order = razorpay.Orders.create(orderRequest)
             L.showError(order.toString())
-            startPayment(order["id"] as String)
+            startPayment(order.get<String>("id"))
         } catch (e: RazorpayException) {
             L.showError(e.message.toString())
         }

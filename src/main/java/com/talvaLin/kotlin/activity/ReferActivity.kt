@@ -18,7 +18,7 @@ import com.talvaLin.kotlin.generalHelper.SP
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
 class ReferActivity : BaseActivity() {
-    private var mContext: Context? = null // Context of the activity
+    private lateinit var mContext: Context // Context of the activity
     private lateinit var binding: ActivityWebviewBinding // View binding of the activity
 
     /**

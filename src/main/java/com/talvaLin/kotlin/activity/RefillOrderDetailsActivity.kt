@@ -76,7 +76,7 @@ class RefillOrderDetailsActivity : BaseActivity() {
         // The order id is read from the same "refill_order_id" intent extra that loads the
         // details.
         val retrofitBuilder =
-            RetrofitBuilder(mContext).getGetRetrofit().enableOrDisableRefillMedicine(
+            RetrofitBuilder(mContext).getRetrofit.enableOrDisableRefillMedicine(
                 intent.getStringExtra("refill_order_id"), status
             )
         retrofitBuilder.enqueue(object : Callback<ResponseBody> {
@@ -127,7 +127,7 @@ class RefillOrderDetailsActivity : BaseActivity() {
     }
 
     private fun requestToGetRefillOrderDetails() {
-        val callApi = RetrofitBuilder(mContext).getGetRetrofit().userRefillOrderDetails(
+        val callApi = RetrofitBuilder(mContext).getRetrofit.userRefillOrderDetails(
             intent.getStringExtra("refill_order_id")
         )
         callApi.enqueue(object : RetrofitCallback<RefillOrderDetailsInfo?>(mContext) {

@@ -22,7 +22,7 @@ import com.talvaLin.kotlin.retrofit.RetrofitBuilder
 import com.talvaLin.kotlin.retrofit.RetrofitCallback
 
 class RefillOrderListActivity : BaseActivity() {
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private var binding: ActivityRecyclerViewBinding? = null
     /**
      * Holds the last successful response; stays null until the first success.
@@ -91,7 +91,7 @@ class RefillOrderListActivity : BaseActivity() {
                     binding!!.rvRecyclerList.adapter =
                         RefillOrderListAdapter(
                             mContext,
-                            mRefillOrdersLists,
+                            mRefillOrdersLists!!,
                             mOnRefillOrderClickListener
                         )
 
@@ -102,7 +102,7 @@ class RefillOrderListActivity : BaseActivity() {
                     binding!!.rvRecyclerList.adapter =
                         RefillOrderListAdapter(
                             mContext,
-                            mRefillOrdersLists,
+                            mRefillOrdersLists!!,
                             mOnRefillOrderClickListener
                         )
 

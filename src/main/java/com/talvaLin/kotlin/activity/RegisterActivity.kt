@@ -26,7 +26,7 @@ import java.util.ArrayList
 
 class RegisterActivity : BaseActivity(), View.OnClickListener {
 
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private lateinit var binding: ActivityRegisterBinding
     private var firebaseToken: String? = null
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
@@ -72,7 +72,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
     private fun getLegalUrls() {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
 
-        val legalUrls = RetrofitBuilder(mContext).getGetRetrofit().getLegalUrls()
+        val legalUrls = RetrofitBuilder(mContext).getRetrofit.getLegalUrls()
         legalUrls.enqueue(object : RetrofitCallback<LegalUrlInfo>(mContext) {
             override fun onFail(message: String?) {
                 DialogUtil.dismissProgress()
@@ -145,7 +145,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
 
     private fun requestToRegisterUser() {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), true)
-        val getRetrofit = RetrofitBuilder(mContext).getGetRetrofit()
+        val getRetrofit = RetrofitBuilder(mContext).getRetrofit
         // The token is filled in asynchronously by generateFirebaseTocken. If it has not arrived
         // by the time Register is tapped, an empty string is sent instead of null.
         val registerUser = getRetrofit.userRegister(

@@ -27,7 +27,7 @@ import retrofit2.Call
 class RequestMedicineActivity : BaseActivity() {
 
     private var binding: ActivityRequestMedicineBinding? = null
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
 
     private fun initComponents() {
@@ -54,7 +54,7 @@ class RequestMedicineActivity : BaseActivity() {
             try {
                 // A stored code that is not a plain integer throws here; it is caught so the
                 // picker keeps its default country instead of crashing setup.
-                binding!!.ccp.setCountryForPhoneCode(countryCode.toInt())
+                binding!!.ccp.setCountryForPhoneCode(countryCode!!.toInt())
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
             }

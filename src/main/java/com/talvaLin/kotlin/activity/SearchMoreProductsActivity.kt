@@ -98,13 +98,13 @@ class SearchMoreProductsActivity : BaseActivity() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
 
         val call = RetrofitBuilder(mContext).getRetrofit.addToCart(SP.getPreferences(mContext, "USER_ID"), productId, quantity, "2", getString(R.string.device_type))
-        call.enqueue(object : RetrofitCallback<ArrayList<CartProductInfo?>?>(mContext) {
+        call.enqueue(object : RetrofitCallback<ArrayList<CartProductInfo>?>(mContext) {
             override fun onFail(message: String?) {
                 DialogUtil.dismissProgressBar()
                 L.showToast(mContext, message)
             }
 
-            override fun onSuccess(cartProductInfo: ArrayList<CartProductInfo?>?) {
+            override fun onSuccess(cartProductInfo: ArrayList<CartProductInfo>?) {
                 DialogUtil.dismissProgressBar()
                 if (cartProductInfo != null && cartProductInfo.isNotEmpty()) {
                     L.showToast(mContext, getString(R.string.product_added_to_cart_successfully))
@@ -121,7 +121,7 @@ class SearchMoreProductsActivity : BaseActivity() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
         val strSearchProduct = intent.getStringExtra(getString(R.string.bundle_key_pass_product_name))
         val call = RetrofitBuilder(mContext).getRetrofit.moreSearchProduct(PAGE_SIZE.toString(), strSearchProduct)
-        call.enqueue(object : RetrofitCallback<ArrayList<ProductInfo?>?>(mContext) {
+        call.enqueue(object : RetrofitCallback<ArrayList<ProductInfo>?>(mContext) {
             override fun onFail(message: String?) {
                 DialogUtil.dismissProgressBar()
                 if (binding.swipeRefreshLayout.isRefreshing)
@@ -138,7 +138,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                 dataError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError, message)
             }
 
-            override fun onSuccess(searchedProductList: ArrayList<ProductInfo?>?) {
+            override fun onSuccess(searchedProductList: ArrayList<ProductInfo>?) {
                 DialogUtil.dismissProgressBar()
                 if (binding.swipeRefreshLayout.isRefreshing)
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -241,7 +241,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                 // The plus button never goes past maxLimit. For example, with a limit of 5, a
                 // quantity of 5 stays 5.
                 if (!TextUtils.isEmpty(qty) && Integer.parseInt(qty) < maxLimit) {
-                    dialogAddToCartBinding.txtQty.text = (Integer.parseInt(qty) + 1).toString()
+                    dialogAddToCartBinding.txtQty.setText((Integer.parseInt(qty) + 1).toString())
                 }
             }
 
@@ -250,7 +250,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                 if (!TextUtils.isEmpty(qty) || qty.equals("0", true)) {
                     // The minus button never goes below 1.
                     if (Integer.parseInt(qty) > 1)
-                        dialogAddToCartBinding.txtQty.text = (Integer.parseInt(qty) - 1).toString()
+                        dialogAddToCartBinding.txtQty.setText((Integer.parseInt(qty) - 1).toString())
                 }
             }
 
@@ -311,7 +311,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                             if (Integer.parseInt(etQty.text.toString()) > maxQty) {
                                 DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range))
                             } else {
-                                dialogAddToCartBinding.txtQty.text = etQty.text.toString().trim()
+                                dialogAddToCartBinding.txtQty.setText(etQty.text.toString().trim())
                             }
                             dialog.cancel()
                         } else {

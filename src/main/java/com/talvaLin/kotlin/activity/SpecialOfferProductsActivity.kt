@@ -157,7 +157,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                             // The response's own list becomes the backing list, so later addAll
                             // calls grow this same instance.
                             mProductCategoryListInfos = _productCategoryListInfo!!
-                            val mProductListAdapter = ProductListAdapter(getMContext(), mProductCategoryListInfos, mOnClickProductListListener)
+                            val mProductListAdapter = ProductListAdapter(mContext, mProductCategoryListInfos, mOnClickProductListListener)
                             binding.rvRecyclerList.adapter = mProductListAdapter
                         }
 
@@ -236,19 +236,19 @@ class SpecialOfferProductsActivity : BaseActivity() {
         call.enqueue(object : RetrofitCallback<ArrayList<CartProductInfo>>(mContext) {
             override fun onFail(errorString: String?) {
                 DialogUtil.dismissProgressBar()
-                DialogUtil.showMessageDialog(getMContext(), errorString)
+                DialogUtil.showMessageDialog(mContext, errorString)
             }
 
             override fun onSuccess(cartProductInfo: ArrayList<CartProductInfo>?) {
                 DialogUtil.dismissProgressBar()
                 if (cartProductInfo != null && cartProductInfo.isNotEmpty()) {
-                    L.showToast(getMContext(), getString(R.string.product_added_to_cart_successfully))
+                    L.showToast(mContext, getString(R.string.product_added_to_cart_successfully))
 
                     // sets cart count
-                    SP.savePreferences(getMContext(), "CART_TOTAL", cartProductInfo.size.toString())
+                    SP.savePreferences(mContext, "CART_TOTAL", cartProductInfo.size.toString())
 
                     // Facebook add to cart
-                    FacebookAnalyticsUtilss.facebookAnalyticsAddToCart(getMContext(), cartProductInfo.size.toString(), getString(R.string.product_added_to_cart_successfully))
+                    FacebookAnalyticsUtilss.facebookAnalyticsAddToCart(mContext, cartProductInfo.size.toString(), getString(R.string.product_added_to_cart_successfully))
                 }
             }
         })

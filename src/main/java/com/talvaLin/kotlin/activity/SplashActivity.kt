@@ -197,7 +197,7 @@ class SplashActivity : BaseActivity() {
         binding!!.txtError.visibility = View.GONE
         binding!!.btnReload.visibility = View.GONE
 
-        val call = RetrofitBuilder(mContext).getRetrofit.loginType
+        val call = RetrofitBuilder(mContext).getRetrofit.getLoginType()
         call.enqueue(object : RetrofitCallback<LoginType?>(mContext) {
             override fun onSuccess(loginType: LoginType?) {
                 // A null body does nothing: no error text, no reload button and no navigation.

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.talvaLin.R
 import com.talvaLin.adapters.SmallProductImageListAdapter
 import com.talvaLin.databinding.ActivityViewFullImageBinding
-import com.talvaLin.generalHelper.RVLayoutManager
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager
 import com.talvaLin.kotlin.BaseActivity
 import com.talvaLin.kotlin.adapter.ViewPagerAdapter
 import com.talvaLin.kotlin.fragment.ProductDetailImageFragment

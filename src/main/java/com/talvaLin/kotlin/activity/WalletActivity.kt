@@ -25,7 +25,7 @@ import com.talvaLin.kotlin.retrofit.RetrofitCallback
 
 class WalletActivity : BaseActivity(){
     private var binding:ActivityWalletBinding?=null
-    private var mContext:Context?=null
+    private lateinit var mContext:Context
     private var mWalletHistoryInfos:ArrayList<WalletHistoryParentListInfo>?=null
     private var isLoading=true
     private var visibleItemCount = 0
@@ -54,7 +54,7 @@ class WalletActivity : BaseActivity(){
      */
     private fun requestToGetWallettHistory() {
         DialogUtil.showProgressBar(binding!!.includedToolbar.progressBar)
-        val getRetrofit = RetrofitBuilder(mContext).getGetRetrofit()
+        val getRetrofit = RetrofitBuilder(mContext).getRetrofit
         val walletHistory = getRetrofit.getWalletHistory(SP.getPreferences(mContext!!,
                 "USER_ID"), PAGE_SIZE.toString())
         walletHistory.enqueue(object : RetrofitCallback<WalletHistoryListResultInfo?>(mContext) {

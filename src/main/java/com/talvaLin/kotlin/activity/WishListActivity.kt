@@ -35,7 +35,7 @@ import retrofit2.Call
  */
 class WishListActivity : BaseActivity() {
     private lateinit var binding: ActivityRecyclerViewCartBinding
-    var mContext: Context? = null
+    lateinit var mContext: Context
 
     /**
      * Passed to every adapter built in setData, so all rows share one set of click actions. A null
@@ -122,7 +122,7 @@ class WishListActivity : BaseActivity() {
             mContext,
             getString(R.string.progress_msg_requesting_to_get_kitlist), true
         )
-        val getRetrofit = RetrofitBuilder(mContext).getGetRetrofit()
+        val getRetrofit = RetrofitBuilder(mContext).getRetrofit
         val productKit: Call<WishListResultInfo> = getRetrofit.getProductKit(
             SP.getPreferences(
                 mContext,
@@ -177,7 +177,7 @@ class WishListActivity : BaseActivity() {
     private fun requestAddProductTocart(productid: String?) {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), true)
         val retrofitBuilder = RetrofitBuilder(mContext)
-        val getRetrofit = retrofitBuilder.getGetRetrofit()
+        val getRetrofit = retrofitBuilder.getRetrofit
         val call = getRetrofit.addToCart(
             SP.getPreferences(
                 mContext,
@@ -205,7 +205,7 @@ class WishListActivity : BaseActivity() {
      * b is the product id. It is sent to the server and then to the removal broadcast.
      */
     fun requestToRemoveProductFromWishlist(b: String?) {
-        val getRetrofit = RetrofitBuilder(mContext).getGetRetrofit()
+        val getRetrofit = RetrofitBuilder(mContext).getRetrofit
         val call: Call<WishListResultInfo> = getRetrofit.removeFromKit(
             SP.getPreferences(
                 mContext,

@@ -45,14 +45,14 @@ class ProductSearchAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
         val searchInfo = mSearchInfo[holder.adapterPosition]
-        val composition = AppUtil.checkNullString(searchInfo.composition.displayText)
-        val company = AppUtil.checkNullString(searchInfo.company.displayText)
-        val productType = AppUtil.checkNullString(searchInfo.productType.displayText)
-        val c_keyword = AppUtil.checkNullString(searchInfo.composition.keyword)
-        val c_ompany = AppUtil.checkNullString(searchInfo.company.keyword)
-        val p_roductType = AppUtil.checkNullString(searchInfo.productType.keyword)
+        val composition = AppUtil.checkNullString(searchInfo.composition!!.displayText)
+        val company = AppUtil.checkNullString(searchInfo.company!!.displayText)
+        val productType = AppUtil.checkNullString(searchInfo.productType!!.displayText)
+        val c_keyword = AppUtil.checkNullString(searchInfo.composition!!.keyword)
+        val c_ompany = AppUtil.checkNullString(searchInfo.company!!.keyword)
+        val p_roductType = AppUtil.checkNullString(searchInfo.productType!!.keyword)
         val searchType = AppUtil.checkNullString(searchInfo.type)
-        val productTypeValue = AppUtil.checkNullString(searchInfo.productType.productType)
+        val productTypeValue = AppUtil.checkNullString(searchInfo.productType!!.productType)
 
         // The first non-empty display text wins, in the order composition, company, product type.
         // Only when all three are empty is the row drawn as a product. For example, a hit with
@@ -104,7 +104,7 @@ class ProductSearchAdapter(
                 "",
                 ""
             )
-            val productName = searchInfo.productName
+            val productName = searchInfo.productName!!
             IsEmptyOrCompare.checkNullStringInvisible(
                 holder.binding.txtProductName,
                 productName.product_name

@@ -153,8 +153,8 @@ class MyFirebaseMessagingServices : FirebaseMessagingService() {
      */
     private fun showNotificationForOrder(message: String, notificationMessage: String, orderID: String?, notificationID: String?) {
         // The first parameter becomes the notification's title, and the heading is always the
-        // order_progress string. Nothing is shown if getInstance returns null.
-        val notificationUtils = NotificationUtils.getInstance()
+        // order_progress string. Nothing is shown if instance is null.
+        val notificationUtils = NotificationUtils.instance
         notificationUtils?.generateBigTextNotificationForOrder(this, message, getString(R.string.order_progress), notificationMessage, orderID, notificationID)
     }
 
@@ -164,7 +164,7 @@ class MyFirebaseMessagingServices : FirebaseMessagingService() {
      * @param message
      */
     private fun showNotificationForDashboard(message: String, notificationMessage: String) {
-        val notificationUtils = NotificationUtils.getInstance()
+        val notificationUtils = NotificationUtils.instance
         if (notificationUtils != null) {
             // The subtitle is the by_ string, then a space, then the app name.
             val title = getString(R.string.by_) + " " + getString(R.string.app_name)
@@ -178,7 +178,7 @@ class MyFirebaseMessagingServices : FirebaseMessagingService() {
      * @param message
      */
     private fun showNotificationForNotificationList(message: String, notificationMessage: String?) {
-        val notificationUtils = NotificationUtils.getInstance()
+        val notificationUtils = NotificationUtils.instance
         var notification = ""
         if (notificationUtils != null) {
             val title = getString(R.string.by_) + " " + getString(R.string.app_name)
@@ -199,7 +199,7 @@ class MyFirebaseMessagingServices : FirebaseMessagingService() {
      * @param message
      */
     private fun showNotificationForOrderLab(message: String, notificationMessage: String, orderID: String?, notificationID: String?) {
-        val notificationUtils = NotificationUtils.getInstance()
+        val notificationUtils = NotificationUtils.instance
         // This uses the same order_progress heading as showNotificationForOrder, but routes
         // through the lab-specific builder.
         notificationUtils?.generateBigTextNotificationForOrderLab(this, message, getString(R.string.order_progress), notificationMessage, orderID, notificationID)

@@ -31,7 +31,7 @@ class ProductDetailFragment : Fragment {
             // An out-of-range position, including any position in an empty list, falls back to the
             // no_image_available drawable. A null image_path throws NullPointerException, which
             // this catch does not handle.
-            SetImageView.setImageView(getContext(), binding.ivProduct, mProductImageInfo[mPosition].image_path!!)
+            SetImageView.setImageView(getContext()!!, binding.ivProduct, mProductImageInfo[mPosition].image_path!!)
         } catch (e: IndexOutOfBoundsException) {
             binding.ivProduct.setImageDrawable(ContextCompat.getDrawable(getContext()!!, R.drawable.no_image_available))
             e.printStackTrace()

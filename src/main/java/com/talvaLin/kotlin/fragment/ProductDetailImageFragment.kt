@@ -23,7 +23,7 @@ class ProductDetailImageFragment : Fragment {
 
         if (mProductImageInfo != null) {
             // When an info object is set, its image_path must be non-null or this line throws.
-            SetImageView.setImageView(getContext(), binding.imageView, mProductImageInfo?.image_path!!)
+            SetImageView.setImageView(getContext()!!, binding.imageView, mProductImageInfo?.image_path!!)
         }
         return view
     }

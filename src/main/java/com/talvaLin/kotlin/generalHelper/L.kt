@@ -10,7 +10,8 @@ object L {
 
    private val MY_LOG_TAG = "@***@***@"
 
-   fun showToast(context: Context, message: String?) {
+   @JvmStatic
+   fun showToast(context: Context?, message: String?) {
       Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
    }
 
@@ -34,6 +35,7 @@ object L {
 
    fun showError(messageId: Int) {}
 
-   fun showError(message: String) {}
+   @JvmStatic
+   fun showError(message: String?) {}
 
 }

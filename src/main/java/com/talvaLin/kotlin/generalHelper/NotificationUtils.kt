@@ -73,7 +73,7 @@ object NotificationUtils {
 
     private fun getPendingIntentForOrder(
         context: Context,
-        orderID: String,
+        orderID: String?,
         notificationID: String?
     ): PendingIntent {
         val intent = Intent(context, OrderDetailsActivity::class.java)
@@ -94,7 +94,7 @@ object NotificationUtils {
 
     private fun getPendingIntentForOrderLab(
         context: Context,
-        orderID: String,
+        orderID: String?,
         notificationID: String?
     ): PendingIntent {
         val intent = Intent(context, LabOrderDetailActivity::class.java)
@@ -196,7 +196,7 @@ object NotificationUtils {
         notificationTitle: String?,
         notificationSubText: String?,
         notificationMessage: String?,
-        orderID: String,
+        orderID: String?,
         notificationID: String?
     ) {
         val bigTextStyle = NotificationCompat.BigTextStyle()
@@ -252,7 +252,7 @@ object NotificationUtils {
         notificationTitle: String?,
         notificationSubText: String?,
         notificationMessage: String?,
-        orderID: String,
+        orderID: String?,
         notificationID: String?
     ) {
         val bigTextStyle = NotificationCompat.BigTextStyle()

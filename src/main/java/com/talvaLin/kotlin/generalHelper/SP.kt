@@ -58,6 +58,10 @@ object SP {
         PreferenceManager.getDefaultSharedPreferences(mContext).edit().clear().apply()
     }
 
+    fun deleteItem(mContext: Context, key: String) {
+        PreferenceManager.getDefaultSharedPreferences(mContext).edit().remove(key).apply()
+    }
+
 
     /**
      * These two are values, not keys: ISO 639-1 language codes.

@@ -13,7 +13,7 @@ import com.talvaLin.R
  */
 object SetImageView {
 
-    fun setImageView(context: Context, imageView: ImageView, url: String) {
+    fun setImageView(context: Context, imageView: ImageView, url: String?) {
 
         val progressBar =
             ProgressBar(context, null, android.R.attr.progressBarStyleSmall)
@@ -68,7 +68,7 @@ object SetImageView {
     /**
      * Shows ic_user while loading, but ic_no_doctor if the load fails.
      */
-    fun setImageViewRoundedUser(context: Context, imageView: ImageView, url: String) {
+    fun setImageViewRoundedUser(context: Context, imageView: ImageView, url: String?) {
         Glide.with(context.applicationContext)
             .load(url)
             .error(R.drawable.ic_no_doctor)

@@ -9,7 +9,7 @@ import com.talvaLin.CustomRecyclerViewActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityLabRecyclerViewCartBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.RVLayoutManager;
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
 import com.talvaLin.labs.adapters.LabCategoryListAdapter;
 import com.talvaLin.labs.models.LabTestCategoryInfo;
@@ -49,7 +49,7 @@ public class CategoryListActivity extends CustomRecyclerViewActivity {
     }
 
     private void intView() {
-        implementCartToolbar(binding.includedToolbar.mToolBar, getString(R.string.health_checkup_categories),
+        implementToolbar(binding.includedToolbar.mToolBar, getString(R.string.health_checkup_categories),
                 binding.includedToolbar.txtAppName,
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart,
                 binding.includedToolbar.imgSearchMedicine);

@@ -22,9 +22,9 @@ import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityLabDetailsBinding;
 import com.talvaLin.databinding.DialogZoomImageBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.DialogUtil;
-import com.talvaLin.generalHelper.L;
-import com.talvaLin.generalHelper.RVLayoutManager;
+import com.talvaLin.kotlin.generalHelper.DialogUtil;
+import com.talvaLin.kotlin.generalHelper.L;
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
 import com.talvaLin.generalHelper.SetImageView;
 import com.talvaLin.labs.adapters.AwardAdapter;
@@ -63,7 +63,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
     private PopularLabTestListAdapter mPopularLabTestListAdapter;
 
     private void intView() {
-        f(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_lab_name)), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
+        implementToolbar(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_lab_name)), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         requestToGetLabDetails();
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvPackageList);
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvLabTest);

@@ -12,7 +12,7 @@ import com.talvaLin.CustomRecyclerViewActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityLabRecyclerViewBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.RVLayoutManager;
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
 import com.talvaLin.labs.adapters.LabOrderListAdapter;
 import com.talvaLin.labs.interfaces.OnLabOrderClickListener;

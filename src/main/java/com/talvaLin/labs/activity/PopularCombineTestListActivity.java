@@ -9,10 +9,10 @@ import com.talvaLin.CustomRecyclerViewActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityRecyclerViewCartBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.DialogUtil;
-import com.talvaLin.generalHelper.GH;
-import com.talvaLin.generalHelper.L;
-import com.talvaLin.generalHelper.RVLayoutManager;
+import com.talvaLin.kotlin.generalHelper.DialogUtil;
+import com.talvaLin.kotlin.generalHelper.GH;
+import com.talvaLin.kotlin.generalHelper.L;
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
 import com.talvaLin.labs.models.LabTestCartList;
 import com.talvaLin.labs.models.PopularCombineTestList;
@@ -78,7 +78,7 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
 
 
     private void intView() {
-        f(binding.includedToolbar.mToolBar, getString(R.string.popular_test), binding.includedToolbar.txtAppName,
+        implementToolbar(binding.includedToolbar.mToolBar, getString(R.string.popular_test), binding.includedToolbar.txtAppName,
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart,
                 binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);

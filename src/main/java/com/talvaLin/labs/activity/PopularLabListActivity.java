@@ -10,7 +10,7 @@ import com.talvaLin.CustomRecyclerViewActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityLabRecyclerViewCartBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.RVLayoutManager;
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
 import com.talvaLin.labs.adapters.PopularLabListAdapter;
 import com.talvaLin.labs.models.FeaturedLabsList;
@@ -76,7 +76,7 @@ public class PopularLabListActivity extends CustomRecyclerViewActivity {
     }
 
     private void intView() {
-        f(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_title)),
+        implementToolbar(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_title)),
                 binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart,
                 binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);

@@ -16,9 +16,9 @@ import com.talvaLin.CustomRecyclerViewActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityLabRecyclerViewCartBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.DialogUtil;
-import com.talvaLin.generalHelper.L;
-import com.talvaLin.generalHelper.RVLayoutManager;
+import com.talvaLin.kotlin.generalHelper.DialogUtil;
+import com.talvaLin.kotlin.generalHelper.L;
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
 import com.talvaLin.labs.adapters.PopularLabPackagesListAdapter;
 import com.talvaLin.labs.interfaces.OnTestAddToCartClickListener;
@@ -100,7 +100,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
     }
 
     private void intView() {
-        f(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_title)),
+        implementToolbar(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_title)),
                 binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart,
                 binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);

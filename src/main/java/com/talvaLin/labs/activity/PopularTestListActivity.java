@@ -17,9 +17,9 @@ import com.talvaLin.CustomRecyclerViewActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityLabRecyclerViewCartBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.DialogUtil;
-import com.talvaLin.generalHelper.L;
-import com.talvaLin.generalHelper.RVLayoutManager;
+import com.talvaLin.kotlin.generalHelper.DialogUtil;
+import com.talvaLin.kotlin.generalHelper.L;
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
 import com.talvaLin.labs.adapters.PopularLabTestListAdapter;
 import com.talvaLin.labs.interfaces.OnTestAddToCartClickListener;
@@ -154,7 +154,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity {
         // The intent title overrides the default popular_test title only when it is non-empty.
         if (!TextUtils.isEmpty(getIntent().getStringExtra(getString(R.string.intent_title))))
             title = getIntent().getStringExtra(getString(R.string.intent_title));
-        f(mBinding.includedToolbar.mToolBar, title, mBinding.includedToolbar.txtAppName, mBinding.includedToolbar.rvMedicineCart,
+        implementToolbar(mBinding.includedToolbar.mToolBar, title, mBinding.includedToolbar.txtAppName, mBinding.includedToolbar.rvMedicineCart,
                 mBinding.includedToolbar.txtMedicineCart, mBinding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, mBinding.rvRecyclerList, 2);
 

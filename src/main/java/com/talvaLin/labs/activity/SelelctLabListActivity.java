@@ -14,7 +14,7 @@ import com.talvaLin.CustomRecyclerViewActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityLabSelectionBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.RVLayoutManager;
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.labs.adapters.LabSelectionAdapter;
 import com.talvaLin.labs.interfaces.OnLabSelectionClickListener;
 import com.talvaLin.labs.models.LabSelectionList;

@@ -16,8 +16,8 @@ import com.talvaLin.CustomAppCompatActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityTestDetailsBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.DialogUtil;
-import com.talvaLin.generalHelper.L;
+import com.talvaLin.kotlin.generalHelper.DialogUtil;
+import com.talvaLin.kotlin.generalHelper.L;
 import com.talvaLin.generalHelper.SP;
 import com.talvaLin.generalHelper.SetImageView;
 import com.talvaLin.labs.adapters.TestDetailsPagerAdapter;
@@ -61,7 +61,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
 
     private void intView() {
 
-        setUpCartToolbar(binding.includeToolbar.mToolBar, "", binding.includeToolbar.txtAppName, binding.includeToolbar.rvMedicineCart,
+        implementToolbar(binding.includeToolbar.mToolBar, "", binding.includeToolbar.txtAppName, binding.includeToolbar.rvMedicineCart,
                 binding.includeToolbar.txtMedicineCart, binding.includeToolbar.imgSearchMedicine);
         requestToGetTestDetails();
         // Paired with the unregister in onDestroy so the receiver does not outlive the activity.

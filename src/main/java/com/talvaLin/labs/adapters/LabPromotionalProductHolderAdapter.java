@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvaLin.databinding.ViewLabPromotionalProductHolderBinding;
-import com.talvaLin.generalHelper.RVLayoutManager;
+import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.labs.interfaces.OnClickSeeAllTestListener;
 import com.talvaLin.labs.interfaces.OnTestAddToCartClickListener;
 import com.talvaLin.labs.models.LabDashboardParentListInfo;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ViewLabCartListBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.DialogUtil;
+import com.talvaLin.kotlin.generalHelper.DialogUtil;
 import com.talvaLin.labs.interfaces.OnLabCartClickListener;
 import com.talvaLin.labs.models.LabTestCartList;
 

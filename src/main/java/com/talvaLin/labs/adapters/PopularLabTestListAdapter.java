@@ -16,7 +16,7 @@ import com.talvaLin.R;
 import com.talvaLin.databinding.ViewDashboardLabTestBinding;
 import com.talvaLin.databinding.ViewLabTestBinding;
 import com.talvaLin.generalHelper.AppUtil;
-import com.talvaLin.generalHelper.L;
+import com.talvaLin.kotlin.generalHelper.L;
 import com.talvaLin.labs.activity.TestDetailsActivity;
 import com.talvaLin.labs.interfaces.OnTestAddToCartClickListener;
 import com.talvaLin.labs.models.PopularLabTestList;

@@ -1,0 +1,141 @@
+package com.talvaLin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvaLin.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+import com.talvaLin.kotlin.generalHelper.ui_utils.MyButtonBold;
+
+/**
+ * Binding for the activity_add_edit_address layout.
+ */
+public abstract class ActivityAddEditAddressBinding extends ViewDataBinding {
+  @NonNull
+  public final AutoCompleteTextView actCity;
+
+  @NonNull
+  public final MyButtonBold btnSaveAddress;
+
+  @NonNull
+  public final CheckBox cbSetAsDefaultAddress;
+
+  @NonNull
+  public final CountryCodePicker ccp;
+
+  @NonNull
+  public final TextInputEditText etAddress;
+
+  @NonNull
+  public final TextInputEditText etEmail;
+
+  @NonNull
+  public final TextInputEditText etFirstname;
+
+  @NonNull
+  public final TextInputEditText etMobileNumber;
+
+  @NonNull
+  public final TextInputEditText etPincode;
+
+  @NonNull
+  public final TextInputEditText etState;
+
+  @NonNull
+  public final ContentToolbarBinding includedToolbar;
+
+  @NonNull
+  public final ImageView refreshAddress;
+
+  @NonNull
+  public final TextInputLayout tilAddress;
+
+  @NonNull
+  public final TextInputLayout tilEmail;
+
+  @NonNull
+  public final TextInputLayout tilFirstname;
+
+  @NonNull
+  public final TextInputLayout tilMobileNumber;
+
+  @NonNull
+  public final TextInputLayout tilPincode;
+
+  @NonNull
+  public final TextInputLayout tilState;
+
+  protected ActivityAddEditAddressBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AutoCompleteTextView actCity, MyButtonBold btnSaveAddress,
+      CheckBox cbSetAsDefaultAddress, CountryCodePicker ccp, TextInputEditText etAddress,
+      TextInputEditText etEmail, TextInputEditText etFirstname, TextInputEditText etMobileNumber,
+      TextInputEditText etPincode, TextInputEditText etState, ContentToolbarBinding includedToolbar,
+      ImageView refreshAddress, TextInputLayout tilAddress, TextInputLayout tilEmail,
+      TextInputLayout tilFirstname, TextInputLayout tilMobileNumber, TextInputLayout tilPincode,
+      TextInputLayout tilState) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actCity = actCity;
+    this.btnSaveAddress = btnSaveAddress;
+    this.cbSetAsDefaultAddress = cbSetAsDefaultAddress;
+    this.ccp = ccp;
+    this.etAddress = etAddress;
+    this.etEmail = etEmail;
+    this.etFirstname = etFirstname;
+    this.etMobileNumber = etMobileNumber;
+    this.etPincode = etPincode;
+    this.etState = etState;
+    this.includedToolbar = includedToolbar;
+    this.refreshAddress = refreshAddress;
+    this.tilAddress = tilAddress;
+    this.tilEmail = tilEmail;
+    this.tilFirstname = tilFirstname;
+    this.tilMobileNumber = tilMobileNumber;
+    this.tilPincode = tilPincode;
+    this.tilState = tilState;
+  }
+
+  @NonNull
+  public static ActivityAddEditAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAddEditAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddEditAddressBinding>inflateInternal(inflater, R.layout.activity_add_edit_address, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAddEditAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAddEditAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddEditAddressBinding>inflateInternal(inflater, R.layout.activity_add_edit_address, null, false, component);
+  }
+
+  public static ActivityAddEditAddressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAddEditAddressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAddEditAddressBinding)bind(component, view, R.layout.activity_add_edit_address);
+  }
+}

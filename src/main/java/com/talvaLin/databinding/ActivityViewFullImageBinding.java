@@ -1,0 +1,76 @@
+package com.talvaLin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvaLin.R;
+import com.talvaLin.kotlin.generalHelper.ui_utils.custom_view_pager.ViewPagerCustomDuration;
+
+/**
+ * Binding for the activity_view_full_image layout.
+ */
+public abstract class ActivityViewFullImageBinding extends ViewDataBinding {
+  @NonNull
+  public final ContentToolbarBinding includedToolbar;
+
+  @NonNull
+  public final RelativeLayout llProductImageView;
+
+  @NonNull
+  public final RecyclerView rvImageList;
+
+  @NonNull
+  public final ViewPagerCustomDuration vpProductImage;
+
+  protected ActivityViewFullImageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ContentToolbarBinding includedToolbar, RelativeLayout llProductImageView,
+      RecyclerView rvImageList, ViewPagerCustomDuration vpProductImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedToolbar = includedToolbar;
+    this.llProductImageView = llProductImageView;
+    this.rvImageList = rvImageList;
+    this.vpProductImage = vpProductImage;
+  }
+
+  @NonNull
+  public static ActivityViewFullImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityViewFullImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityViewFullImageBinding>inflateInternal(inflater, R.layout.activity_view_full_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityViewFullImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityViewFullImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityViewFullImageBinding>inflateInternal(inflater, R.layout.activity_view_full_image, null, false, component);
+  }
+
+  public static ActivityViewFullImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityViewFullImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityViewFullImageBinding)bind(component, view, R.layout.activity_view_full_image);
+  }
+}

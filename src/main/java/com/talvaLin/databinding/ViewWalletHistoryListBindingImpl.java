@@ -1,0 +1,85 @@
+package com.talvaLin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvaLin.R;
+
+public class ViewWalletHistoryListBindingImpl extends ViewWalletHistoryListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtWalletHistoryTitle, 1);
+        sViewsWithIds.put(R.id.txtWalletAmount, 2);
+        sViewsWithIds.put(R.id.txtWalletHistoryDate, 3);
+        sViewsWithIds.put(R.id.llWalletRemark, 4);
+        sViewsWithIds.put(R.id.txtWalletRemark, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ViewWalletHistoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ViewWalletHistoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.talvaLin.kotlin.generalHelper.ui_utils.MyTextViewBold) bindings[2]
+            , (com.talvaLin.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[3]
+            , (com.talvaLin.kotlin.generalHelper.ui_utils.MyTextViewSemiBold) bindings[1]
+            , (com.talvaLin.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,7 @@
+package com.talvaLin.doctor.model_doctor.appointments;
+
+/**
+ * An entry of PharamacyOrderDetailInfo's product list; no caller reads its fields.
+ */
+public class PharmacyProductData {
+}

@@ -1,0 +1,7 @@
+package com.talvaLin.doctor.model_doctor.dashboard;
+
+/**
+ * A section of DoctorDashboardInfo; no caller reads its fields.
+ */
+public class DoctorDashboardParentListInfo {
+}

@@ -1,0 +1,22 @@
+package com.talvaLin.kotlin.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+
+/**
+ * Pages over the given fragments, in list order; only the visible one is resumed.
+ */
+class ViewPagerAdapter(
+    fm: FragmentManager,
+    private val mFragmentList: List<Fragment?>?
+) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getCount(): Int {
+        return mFragmentList!!.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return mFragmentList!![position]!!
+    }
+}

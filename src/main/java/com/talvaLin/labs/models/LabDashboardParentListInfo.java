@@ -1,0 +1,40 @@
+package com.talvaLin.labs.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A titled lab dashboard section. type "0" holds labs, "1" tests and "2" packages, all inside
+ * lab_promotion_info.
+ */
+public class LabDashboardParentListInfo {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("type")
+    @Expose
+    private String type;
+    @SerializedName("lab_promotion_info")
+    @Expose
+    private LabPromotionInfo labPromotionInfo;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public LabPromotionInfo getLabPromotionInfo() {
+        return labPromotionInfo;
+    }
+}

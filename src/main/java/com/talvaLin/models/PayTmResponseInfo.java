@@ -1,0 +1,134 @@
+package com.talvaLin.models;
+
+/**
+ * The values of a Paytm transaction response, under the names the Paytm bundle gives them.
+ */
+public class PayTmResponseInfo {
+
+    private String STATUS;
+    private String CHECKSUMHASH;
+    private String BANKNAME;
+    private String ORDERID;
+    private String TXNAMOUNT;
+    private String TXNDATE;
+    private String MID;
+    private String TXNID;
+    private String RESPCODE;
+    private String PAYMENTMODE;
+    private String BANKTXNID;
+    private String CURRENCY;
+    private String GATEWAYNAME;
+    private String RESPMSG;
+
+    public String getSTATUS() {
+        return STATUS;
+    }
+
+    public void setSTATUS(String STATUS) {
+        this.STATUS = STATUS;
+    }
+
+    public String getCHECKSUMHASH() {
+        return CHECKSUMHASH;
+    }
+
+    public void setCHECKSUMHASH(String CHECKSUMHASH) {
+        this.CHECKSUMHASH = CHECKSUMHASH;
+    }
+
+    public String getBANKNAME() {
+        return BANKNAME;
+    }
+
+    public void setBANKNAME(String BANKNAME) {
+        this.BANKNAME = BANKNAME;
+    }
+
+    public String getORDERID() {
+        return ORDERID;
+    }
+
+    public void setORDERID(String ORDERID) {
+        this.ORDERID = ORDERID;
+    }
+
+    public String getTXNAMOUNT() {
+        return TXNAMOUNT;
+    }
+
+    public void setTXNAMOUNT(String TXNAMOUNT) {
+        this.TXNAMOUNT = TXNAMOUNT;
+    }
+
+    public String getTXNDATE() {
+        return TXNDATE;
+    }
+
+    public void setTXNDATE(String TXNDATE) {
+        this.TXNDATE = TXNDATE;
+    }
+
+    public String getMID() {
+        return MID;
+    }
+
+    public void setMID(String MID) {
+        this.MID = MID;
+    }
+
+    public String getTXNID() {
+        return TXNID;
+    }
+
+    public void setTXNID(String TXNID) {
+        this.TXNID = TXNID;
+    }
+
+    public String getRESPCODE() {
+        return RESPCODE;
+    }
+
+    public void setRESPCODE(String RESPCODE) {
+        this.RESPCODE = RESPCODE;
+    }
+
+    public String getPAYMENTMODE() {
+        return PAYMENTMODE;
+    }
+
+    public void setPAYMENTMODE(String PAYMENTMODE) {
+        this.PAYMENTMODE = PAYMENTMODE;
+    }
+
+    public String getBANKTXNID() {
+        return BANKTXNID;
+    }
+
+    public void setBANKTXNID(String BANKTXNID) {
+        this.BANKTXNID = BANKTXNID;
+    }
+
+    public String getCURRENCY() {
+        return CURRENCY;
+    }
+
+    public void setCURRENCY(String CURRENCY) {
+        this.CURRENCY = CURRENCY;
+    }
+
+    public String getGATEWAYNAME() {
+        return GATEWAYNAME;
+    }
+
+    public void setGATEWAYNAME(String GATEWAYNAME) {
+        this.GATEWAYNAME = GATEWAYNAME;
+    }
+
+    public String getRESPMSG() {
+        return RESPMSG;
+    }
+
+    public void setRESPMSG(String RESPMSG) {
+        this.RESPMSG = RESPMSG;
+    }
+}

@@ -1,0 +1,22 @@
+package com.talvaLin.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ProductSubCategoryInfo {
+
+    @SerializedName("category_name")
+    @Expose
+    private String categoryName;
+    @SerializedName("category_photo")
+    @Expose
+    private String categoryPhoto;
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public String getCategoryPhoto() {
+        return categoryPhoto;
+    }
+}

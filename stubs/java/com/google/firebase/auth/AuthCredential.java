@@ -1,0 +1,5 @@
+// Stand-in for Firebase Authentication's AuthCredential.
+package com.google.firebase.auth;
+
+public abstract class AuthCredential {
+}
