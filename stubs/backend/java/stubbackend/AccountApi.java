@@ -398,7 +398,7 @@ final class AccountApi {
         JsonObject u = r.user;
         String uid = r.uid();
         JsonObject details = J.obj(s.settings(), "details").deepCopy();
-        for (Map.Entry<String, JsonElement> e : details.entrySet()) details.addProperty(e.getKey(), s.url(e.getValue().getAsString()));
+        for (Map.Entry<String, JsonElement> e : details.entrySet()) e.setValue(J.el(s.url(e.getValue().getAsString())));
         for (String k : J.obj(s.settings(), "flags").keySet()) if (details.has(k)) details.addProperty(k, s.flag(k));
         String[] fromUser = {"country_code", "country_code", "country_short_name", "country_short_name", "email", "email", "name", "fname",
                 "mobile", "mobile", "city", "city", "postal_code", "postal_code", "profile_image", "profile_image", "dob", "dob",

@@ -134,8 +134,8 @@ final class LabApi {
         b.on("Lab_order/online_payment", true, r -> {
             JsonObject o = mine(r);
             if (!"1".equals(J.s(o, "awaiting_payment"))) throw new Fail("This order is not waiting for a payment");
-            o.remove("awaiting_payment");
             if (Values.PAYMENT_STATUS_PAID.equals(r.f("payment_status"))) {
+                o.remove("awaiting_payment");
                 o.addProperty("payment_id", r.f("payment_id"));
                 o.addProperty("payment_status", Values.PAYMENT_STATUS_PAID);
                 confirm(o);
@@ -143,6 +143,7 @@ final class LabApi {
             }
             String st = r.f("order_status").isEmpty() ? Values.ST_PAYMENT_FAILED : r.f("order_status");
             if (!st.equals(Values.ST_PAYMENT_CANCEL) && !st.equals(Values.ST_PAYMENT_FAILED)) throw new Fail("Invalid payment status");
+            o.remove("awaiting_payment");
             if (Values.ST_PAYMENT_INITIATED.equals(J.s(o, "lab_order_status"))) o.addProperty("lab_order_status", st);
             else o.addProperty("lab_order_status", Values.ST_QUOTATION_SENT);
             return AccountApi.raw(st.equals(Values.ST_PAYMENT_CANCEL) ? "Payment cancelled" : "Payment failed");

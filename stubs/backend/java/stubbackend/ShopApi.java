@@ -478,9 +478,8 @@ final class ShopApi {
         String uid = r.uid();
         String type = r.f("order_type").isEmpty() ? Values.ORDER_TYPE_PRODUCT : r.f("order_type");
         String delivery = r.f("delivery_type").isEmpty() ? Values.DELIVERY_HOME : r.f("delivery_type");
-        if (!r.f("payment_type").equals(Values.PAYMENT_COD) && !r.f("payment_type").equals(Values.PAYMENT_ONLINE)
-                && !r.f("payment_type").isEmpty() && !initiated && r.f("payment_id").isEmpty())
-            throw new Fail("Invalid payment type");
+        if (Values.ORDER_TYPE_PRODUCT.equals(type) && !Arrays.asList(Values.PAYMENT_COD, Values.PAYMENT_ONLINE).contains(r.f("payment_type")))
+            throw new Fail("Please select a payment type");
         JsonObject address = null;
         if (!Values.DELIVERY_PICKUP.equals(delivery)) {
             if (r.f("address_id").isEmpty()) throw new Fail("Please select a delivery address");

@@ -202,6 +202,13 @@ public final class StubBackend {
         }
     }
 
+    /** Changes one of the catalogue's settings (login_type, min_version_code ...). */
+    public void setSetting(String key, String value) {
+        synchronized (store) {
+            store.settings().addProperty(key, value);
+        }
+    }
+
     /** The last code send_otp created for this number, or null. */
     public String lastOtp(String countryCode, String mobile) {
         synchronized (store) {

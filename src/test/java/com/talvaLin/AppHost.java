@@ -8,7 +8,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.EditText;
 import com.talvaLin.kotlin.activity.SplashActivity;
+import com.talvaLin.kotlin.generalHelper.SP;
+import com.talvaLin.kotlin.retrofit.RetrofitBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -18,6 +21,12 @@ import stubbackend.StubBackend;
 /** Runs the app as Android would under Robolectric: the stub backend, then SplashActivity, then each screen it starts. */
 public final class AppHost {
     public static StubBackend backend;
+
+    static {
+        // As on a device: Retrofit (and OkHttp) take the VM name to tell Android apart, and on Android deliver
+        // callbacks on the main looper.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     private AppHost() {
     }
@@ -29,6 +38,36 @@ public final class AppHost {
             System.setProperty("talvalin.base_url", backend.baseUrl());
         }
         return backend;
+    }
+
+    /** Registers a user through the app's own API interface; numbers are unique per call. */
+    public static String register(String password) throws Exception {
+        backend();
+        String mobile = String.valueOf(9100000000L + (++users) * 7919 % 899999999);
+        retrofit2.Response<?> r = new RetrofitBuilder(RuntimeEnvironment.getApplication()).getGetRetrofit()
+                .userRegister("Asha", mobile, "asha" + mobile + "@pharmacy.example", "91", "IN", password, "", "android", "2")
+                .execute();
+        if (!r.isSuccessful() || r.body() == null) {
+            throw new IllegalStateException("register failed: " + r.code());
+        }
+        return mobile;
+    }
+
+    private static int users;
+
+    /** A returning user: past the intro, logs in on the login screen with mobile and password; returns Dashboard. */
+    public static Activity logIn(String mobile, String password) throws Exception {
+        SP.INSTANCE.savePreferences(RuntimeEnvironment.getApplication(), "INTRO_SCREEN", "SP_TRUE");
+        Activity login = start();
+        ((EditText) login.findViewById(R.id.etMobileNumber)).setText(mobile);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        return follow(login);
+    }
+
+    /** Starts the backend again on the same port after a test stopped it. */
+    public static synchronized void restartBackend() throws Exception {
+        backend = StubBackend.start(backend.port());
     }
 
     /** Opens SplashActivity and follows the screens it starts until one stays; returns that one. */

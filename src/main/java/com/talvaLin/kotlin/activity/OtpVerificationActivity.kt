@@ -42,7 +42,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-import kotlin.NoWhenBranchMatchedException
+import kotlin.KotlinNothingValueException
 
 class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
 
@@ -174,7 +174,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
             5 -> binding.pinFifthEdittext
             6 -> binding.pinSixEdittext
             else -> {
-                throw NoWhenBranchMatchedException()
+                throw KotlinNothingValueException()
             }
         }
     }
