@@ -566,7 +566,7 @@ final class AccountApi {
                         "qty", qty, "product_photo", s.photo(p)));
             }
         }
-        if (meds.size() == 0 && !"1".equals(r.f("all_medicine_from_prescription"))) throw new Fail("Please add medicines or a prescription");
+        if (meds.size() == 0 && !"yes".equals(r.f("all_medicine_from_prescription"))) throw new Fail("Please add medicines or a prescription");
         JsonArray pres = new JsonArray();
         for (JsonObject p : s.mine(s.prescriptions, r.uid())) {
             if ("1".equals(J.s(p, "refill")) && J.s(p, "order_id").isEmpty()) {
