@@ -52,7 +52,7 @@ final class AccountApi {
         });
         b.on("login/send_otp", false, r -> {
             require(r, "mobile");
-            String otp = String.valueOf(1000 + random.nextInt(9000));
+            String otp = String.valueOf(100000 + random.nextInt(900000));
             s.otps.put(r.f("country_code") + r.f("mobile"), otp);
             return J.o("otp", otp);
         });
@@ -251,7 +251,7 @@ final class AccountApi {
             JsonObject o = s.owned(s.refills, "refill_order_id", r.f("refill_order_id"), r.uid(), "Refill order");
             String st = r.f("refill_order_status");
             if (!st.equals(Values.STR_ENABLE) && !st.equals(Values.STR_DISABLE)) throw new Fail("Invalid refill status");
-            o.addProperty("refill_order_status", st);
+            o.addProperty("refill_order_status_main", st);
             return raw(st.equals(Values.STR_ENABLE) ? "Refill enabled" : "Refill disabled");
         });
     }
@@ -577,7 +577,7 @@ final class AccountApi {
         String id = s.id();
         s.refills.add(0, J.o("refill_order_id", id, "user_id", r.uid(), "refill_no", "RF" + id, "refill_start_date", r.f("refill_start_date"),
                 "patient_name", r.f("patient_name"), "patient_relationship", r.f("patient_relationship"), "refill_cycle", r.f("refill_cycle"),
-                "refill_order_status", Values.STR_ENABLE, "refill_order_status_main", Values.ST_PENDING, "address_id", r.f("address_id"),
+                "refill_order_status", Values.ST_PENDING, "refill_order_status_main", Values.STR_ENABLE, "address_id", r.f("address_id"),
                 "all_medicine_from_prescription", r.f("all_medicine_from_prescription"), "from_prescription_comment",
                 r.f("from_prescription_comment"), "refill_order_discount", "0.00", "refill_order_coupon_code", "",
                 "refill_order_cart_total", J.m(total), "refill_order_pay_total", J.m(total), "medicines", meds, "prescription_ids", pres,

@@ -202,10 +202,13 @@ public final class StubBackend {
         }
     }
 
-    /** Changes one of the catalogue's settings (login_type, min_version_code ...). */
+    /** Changes one of the catalogue's settings (login_type, min_version_code ..., or a flag such as
+     *  is_google_login_available, on when value is Values.IS_AVAILABLE). */
     public void setSetting(String key, String value) {
         synchronized (store) {
-            store.settings().addProperty(key, value);
+            JsonObject flags = J.obj(store.settings(), "flags");
+            if (flags.has(key)) flags.addProperty(key, Values.IS_AVAILABLE.equals(value));
+            else store.settings().addProperty(key, value);
         }
     }
 
@@ -213,6 +216,15 @@ public final class StubBackend {
     public String lastOtp(String countryCode, String mobile) {
         synchronized (store) {
             return store.otps.get(countryCode + mobile);
+        }
+    }
+
+    /** Copies of the stored messages of one kind (forms sent, "doctor" registrations). */
+    public List<JsonObject> messages(String kind) {
+        synchronized (store) {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject m : store.messages) if (kind.equals(J.s(m, "kind"))) found.add(m.deepCopy());
+            return found;
         }
     }
 

@@ -1,11 +1,10 @@
-// Stand-in for Firebase Dynamic Links' DynamicLink builder: building a short link fails.
+// Stand-in for Firebase Dynamic Links' DynamicLink builder: the "short" link is the long link unchanged.
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseException;
 
 public final class DynamicLink {
     private DynamicLink() {
@@ -13,15 +12,19 @@ public final class DynamicLink {
 
     public static final class Builder {
 
+        private Uri longLink;
+
         Builder() {
         }
 
         public Builder setLongLink(Uri longLink) {
+            this.longLink = longLink;
             return this;
         }
 
         public Task<ShortDynamicLink> buildShortDynamicLink() {
-            return Tasks.forException(new FirebaseException("Short dynamic links are not available"));
+            final Uri link = longLink;
+            return Tasks.forResult(() -> link);
         }
     }
 }

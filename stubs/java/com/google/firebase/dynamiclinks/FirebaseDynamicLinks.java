@@ -1,7 +1,9 @@
-// Stand-in for Firebase Dynamic Links: no link is ever found and short links cannot be made.
+// Stand-in for Firebase Dynamic Links: the link that opened the app is its intent's data; a "short" link is
+// the long link itself.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -17,7 +19,13 @@ public class FirebaseDynamicLinks {
     }
 
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
-        return Tasks.forResult(null);
+        final Uri link = intent == null ? null : intent.getData();
+        return Tasks.forResult(link == null ? null : new PendingDynamicLinkData() {
+            @Override
+            public Uri getLink() {
+                return link;
+            }
+        });
     }
 
     public DynamicLink.Builder createDynamicLink() {

@@ -1,0 +1,320 @@
+package com.talvaLin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.talvaLin.kotlin.activity.CategoriesActivity;
+import com.talvaLin.kotlin.activity.ProductDetailActivity;
+import com.talvaLin.kotlin.activity.ProductSearchActivity;
+import com.talvaLin.kotlin.activity.SpecialOfferProductsActivity;
+import com.talvaLin.kotlin.activity.ViewFullImageActivity;
+import com.talvaLin.kotlin.activity.WishListActivity;
+import com.talvaLin.kotlin.generalHelper.SP;
+import com.talvaLin.userActivities.ProductCategoryWithSubCatListActivity;
+import com.talvaLin.userActivities.ProductListActivity;
+import com.talvaLin.userActivities.SearchMoreProductsActivity;
+import com.talvaLin.userActivities.SearchMoreProductsByTypeActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J15-J19, J21: categories, product lists, search, product detail, add to cart, wishlist. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogueJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void j15CategoriesSubCategorySortAndBrandFilter() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        home.findViewById(R.id.txtCategoryAll).performClick();
+        Activity categories = AppHost.follow(home);
+        assertTrue(categories instanceof CategoriesActivity);
+        RecyclerView grid = categories.findViewById(R.id.rvRecyclerList);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        row(grid, 1).findViewById(R.id.llCategory).performClick();
+        Activity list = AppHost.follow(categories);
+        assertTrue(list instanceof ProductCategoryWithSubCatListActivity);
+        RecyclerView products = list.findViewById(R.id.rvProductCategoryList);
+        assertEquals(Arrays.asList("Metformin 500mg", "Glucose Test Strips", "Atorvastatin 10mg", "Aspirin 75mg"), names(products));
+
+        row(list.findViewById(R.id.rvSubCategoryList), 1).findViewById(R.id.linSubcategory).performClick();
+        AppHost.settle();
+        assertEquals(Arrays.asList("Atorvastatin 10mg", "Aspirin 75mg"), names(products));
+        list.findViewById(R.id.ll_sorting).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sort_low_to_high).performClick();
+        AppHost.settle();
+        assertEquals(Arrays.asList("Aspirin 75mg", "Atorvastatin 10mg"), names(products));
+
+        list.findViewById(R.id.img_filter).performClick();
+        RecyclerView brands = list.findViewById(R.id.rvBrand);
+        assertEquals("Acme Pharma", ((TextView) row(brands, 0).findViewById(R.id.cb_BrandName)).getText().toString());
+        row(brands, 0).findViewById(R.id.llBrands).performClick();
+        list.findViewById(R.id.btnApply).performClick();
+        AppHost.settle();
+        assertEquals(Arrays.asList("Aspirin 75mg"), names(products));
+    }
+
+    @Test
+    public void pagingAsksForTheNextTenAndStopsOnAShortPage() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        row(home.findViewById(R.id.rvCategoryList), 0).findViewById(R.id.llCategory).performClick();
+        Activity list = AppHost.follow(home);
+        RecyclerView products = list.findViewById(R.id.rvProductCategoryList);
+        assertEquals(10, products.getAdapter().getItemCount());
+        scrollToEnd(products);
+        AppHost.settle();
+        assertEquals(11, products.getAdapter().getItemCount());
+        scrollToEnd(products);
+        assertEquals(11, products.getAdapter().getItemCount());
+
+        Activity more = AppHost.follow(searchFor(home, "mg)"));
+        assertTrue(more instanceof SearchMoreProductsActivity);
+        RecyclerView found = more.findViewById(R.id.rvRecyclerList);
+        assertEquals(10, found.getAdapter().getItemCount());
+        scrollToEnd(found);
+        AppHost.settle();
+        assertEquals(15, found.getAdapter().getItemCount());
+        scrollToEnd(found);
+        assertEquals(15, found.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j16GuestOpensARailsSeeAllAndAnOfferBanner() throws Exception {
+        SP.INSTANCE.savePreferences(context, "INTRO_SCREEN", "SP_TRUE");
+        Activity login = AppHost.start();
+        login.findViewById(R.id.tv_not_now).performClick();
+        Activity home = AppHost.follow(login);
+        row(home.findViewById(R.id.rvRecyclerList), 0).findViewById(R.id.txtSeeAll).performClick();
+        Activity rail = AppHost.follow(home);
+        assertTrue(rail instanceof ProductListActivity);
+        assertEquals("Best Sellers", ((TextView) rail.findViewById(R.id.txtAppName)).getText().toString());
+        RecyclerView railList = rail.findViewById(R.id.rvRecyclerList);
+        assertEquals(Arrays.asList("Paracetamol 500mg", "Paracetamol 650mg", "Aspirin 75mg"), names(railList));
+        row(railList, 0).findViewById(R.id.ll_img_add_to_cart).performClick();
+        assertEquals(context.getString(R.string.login_needed), shadowMessage());
+
+        ((ViewPager) home.findViewById(R.id.vpMedicalOffers)).findViewById(R.id.imgOffers).performClick();
+        Activity offers = AppHost.follow(home);
+        assertTrue(offers instanceof SpecialOfferProductsActivity);
+        assertEquals(Arrays.asList("Paracetamol 500mg", "Ibuprofen 400mg", "Vitamin C 500mg"), names(offers.findViewById(R.id.rvRecyclerList)));
+    }
+
+    @Test
+    public void j17SearchAsYouTypeThenTypeRowAndMoreResults() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        home.findViewById(R.id.rvSearch).performClick();
+        Activity search = AppHost.follow(home);
+        assertTrue(search instanceof ProductSearchActivity);
+        ((EditText) search.findViewById(R.id.etMedicineName)).setText("paracetamol");
+        AppHost.settle();
+        RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
+        assertEquals(4, results.getAdapter().getItemCount());
+        assertEquals("Paracetamol 500mg", ((TextView) row(results, 0).findViewById(R.id.txtProductName)).getText().toString());
+        assertTrue(AppHost.visibleTexts(row(results, 2)).contains("Paracetamol (500mg)"));
+
+        ((EditText) search.findViewById(R.id.etMedicineName)).setText("tablet");
+        AppHost.settle();
+        assertEquals(1, results.getAdapter().getItemCount());
+        row(results, 0).findViewById(R.id.ll_type).performClick();
+        Activity byType = AppHost.follow(search);
+        assertTrue(byType instanceof SearchMoreProductsByTypeActivity);
+        assertEquals(10, ((RecyclerView) byType.findViewById(R.id.rvRecyclerList)).getAdapter().getItemCount());
+
+        ((EditText) search.findViewById(R.id.etMedicineName)).setText("acme");
+        search.findViewById(R.id.txtMoreSearch).performClick();
+        Activity more = AppHost.follow(search);
+        assertTrue(more instanceof SearchMoreProductsActivity);
+        assertEquals(Arrays.asList("Paracetamol 500mg", "Ibuprofen 400mg", "Glucose Test Strips", "Aspirin 75mg", "Multivitamin Capsules"),
+                names(more.findViewById(R.id.rvRecyclerList)));
+    }
+
+    @Test
+    public void unknownMisspeltAndEmptyKeywordsShowTheEmptyStates() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        home.findViewById(R.id.rvSearch).performClick();
+        Activity search = AppHost.follow(home);
+        EditText field = search.findViewById(R.id.etMedicineName);
+        field.setText("parx");
+        AppHost.settle();
+        TextView notFound = search.findViewById(R.id.txt_not_found);
+        assertEquals(context.getString(R.string.no_result_found), notFound.getText().toString());
+        RecyclerView suggestions = search.findViewById(R.id.rv_other_suggestion);
+        assertEquals(2, suggestions.getAdapter().getItemCount());
+        row(suggestions, 0).findViewById(R.id.txt_other_suggestion).performClick();
+        AppHost.settle();
+        assertEquals("Paracetamol 500mg", field.getText().toString());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rvMedicineSearchList).getVisibility());
+
+        field.setText("zzzz");
+        AppHost.settle();
+        assertEquals(context.getString(R.string.no_search_result_found), notFound.getText().toString());
+        field.setText("");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.cvUploadPrescription).getVisibility());
+    }
+
+    @Test
+    public void j18DetailSectionsSubstituteOutOfStockAndImagePager() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity detail = detail(home, "paracetamol 500");
+        assertEquals("Paracetamol 500mg", text(detail, R.id.txtProductName));
+        assertTrue(text(detail, R.id.tvAllOtherDetails).contains("Relieves fever and mild pain."));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnAddToCart).getVisibility());
+        row(detail.findViewById(R.id.rvRelatedProducts), 0).findViewById(R.id.llProduct).performClick();
+        assertEquals("Paracetamol 650mg", text(AppHost.follow(detail), R.id.txtProductName));
+
+        Activity none = detail(home, "azithromycin");
+        assertEquals(View.VISIBLE, none.findViewById(R.id.llOutOfStockView).getVisibility());
+        assertEquals(View.GONE, none.findViewById(R.id.btnAddToCart).getVisibility());
+        assertEquals(context.getString(R.string.out_of_stock), text(none, R.id.txtProductStock));
+
+        Activity pictured = detail(home, "cefixime");
+        pictured.findViewById(R.id.vpProductImage).findViewById(R.id.iv_product).performClick();
+        Activity full = AppHost.follow(pictured);
+        assertTrue(full instanceof ViewFullImageActivity);
+        assertEquals(2, ((ViewPager) full.findViewById(R.id.vpProductImage)).getAdapter().getCount());
+    }
+
+    @Test
+    public void quantityStopsAtTheProductMaximumAndTheStock() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity detail = detail(home, "cefixime");
+        for (int i = 0; i < 6; i++) {
+            detail.findViewById(R.id.imgQtyPlus).performClick();
+        }
+        assertEquals("5", text(detail, R.id.txtQty));
+        detail.findViewById(R.id.btnAddToCart).performClick();
+        assertEquals(context.getString(R.string.quantity_is_out_of_range), ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 6; i++) {
+            detail.findViewById(R.id.imgQtyMinus).performClick();
+        }
+        assertEquals("1", text(detail, R.id.txtQty));
+
+        Activity list = AppHost.follow(searchFor(home, "mg)"));
+        row(list.findViewById(R.id.rvRecyclerList), 5).findViewById(R.id.ll_img_add_to_cart).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Cefixime 200mg", ((TextView) sheet.findViewById(R.id.txtProductName)).getText().toString());
+        for (int i = 0; i < 6; i++) {
+            sheet.findViewById(R.id.imgQtyPlus).performClick();
+        }
+        assertEquals("5", ((TextView) sheet.findViewById(R.id.txtQty)).getText().toString());
+        sheet.findViewById(R.id.btnAddToCart).performClick();
+        assertEquals(context.getString(R.string.quantity_is_out_of_range), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j19AddToCartFromTheListSheetAndFromTheDetail() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        row(home.findViewById(R.id.rvCategoryList), 0).findViewById(R.id.llCategory).performClick();
+        Activity list = AppHost.follow(home);
+        row(list.findViewById(R.id.rvProductCategoryList), 0).findViewById(R.id.ll_img_add_to_cart).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.imgQtyPlus).performClick();
+        sheet.findViewById(R.id.btnAddToCart).performClick();
+        AppHost.settle();
+        assertEquals(context.getString(R.string.product_added_to_cart_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals("1", text(list, R.id.txtMedicineCart));
+
+        Activity detail = detail(home, "ibuprofen");
+        detail.findViewById(R.id.btnAddToCart).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
+        assertEquals("2", text(detail, R.id.txtMedicineCart));
+    }
+
+    @Test
+    public void j21WishlistOnTheDetailThenListMoveToCartAndRemove() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity detail = detail(home, "paracetamol 500");
+        detail.findViewById(R.id.llAddWish).performClick();
+        AppHost.settle();
+        assertEquals("1", text(detail, R.id.txtWish));
+        detail.findViewById(R.id.llAddWish).performClick();
+        AppHost.settle();
+        assertEquals(View.GONE, detail.findViewById(R.id.txtWish).getVisibility());
+        detail.findViewById(R.id.llAddWish).performClick();
+        AppHost.settle();
+
+        detail.findViewById(R.id.rvWish).performClick();
+        Activity wish = AppHost.follow(detail);
+        assertTrue(wish instanceof WishListActivity);
+        RecyclerView items = wish.findViewById(R.id.rvRecyclerList);
+        assertEquals(1, items.getAdapter().getItemCount());
+        assertEquals("Paracetamol 500mg", ((TextView) row(items, 0).findViewById(R.id.txtProductName)).getText().toString());
+        row(items, 0).findViewById(R.id.txt_add_to_cart).performClick();
+        AppHost.settle();
+        assertEquals(context.getString(R.string.product_added_to_cart_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals("1", SP.INSTANCE.getPreferences(context, "CART_TOTAL"));
+
+        row(items, 0).findViewById(R.id.imgRemove).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
+        assertEquals(context.getString(R.string.kit_is_empty), text(wish, R.id.txtError));
+    }
+
+    /** Opens search from home, types the keyword and taps "more" (the link the app keeps hidden); returns the search screen. */
+    private static Activity searchFor(Activity home, String keyword) throws Exception {
+        home.findViewById(R.id.rvSearch).performClick();
+        Activity search = AppHost.follow(home);
+        ((EditText) search.findViewById(R.id.etMedicineName)).setText(keyword);
+        AppHost.settle();
+        search.findViewById(R.id.txtMoreSearch).performClick();
+        return search;
+    }
+
+    private static Activity detail(Activity home, String keyword) throws Exception {
+        home.findViewById(R.id.rvSearch).performClick();
+        Activity search = AppHost.follow(home);
+        ((EditText) search.findViewById(R.id.etMedicineName)).setText(keyword);
+        AppHost.settle();
+        row(search.findViewById(R.id.rvMedicineSearchList), 0).findViewById(R.id.llMedicineList).performClick();
+        Activity detail = AppHost.follow(search);
+        assertTrue(detail instanceof ProductDetailActivity);
+        return detail;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) row(list, i).findViewById(R.id.txtProductName)).getText().toString());
+        }
+        return names;
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String shadowMessage() {
+        return org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+}

@@ -1,0 +1,367 @@
+package com.talvaLin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.view.MenuItemCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.RemoteMessage;
+import com.talvaLin.kotlin.Dashboard;
+import com.talvaLin.kotlin.activity.AskPharmacistActivity;
+import com.talvaLin.kotlin.activity.ContactUsActivity;
+import com.talvaLin.kotlin.activity.NotificationListActivity;
+import com.talvaLin.kotlin.activity.OtpVerificationActivity;
+import com.talvaLin.kotlin.activity.OurSocialMediaPegesActivity;
+import com.talvaLin.kotlin.activity.PartnerEnquiryFormActivity;
+import com.talvaLin.kotlin.activity.RequestMedicineActivity;
+import com.talvaLin.kotlin.activity.SplashActivity;
+import com.talvaLin.kotlin.activity.WebViewActivity;
+import com.talvaLin.kotlin.firebase.MyFirebaseMessagingServices;
+import com.talvaLin.kotlin.generalHelper.SP;
+import com.talvaLin.kotlin.retrofit.ApiEndpointInterface;
+import com.talvaLin.kotlin.retrofit.RetrofitBuilder;
+import com.talvaLin.labs.activity.LabOrderDetailActivity;
+import com.talvaLin.userActivities.OrderDetailsActivity;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import stubbackend.Values;
+
+/** J37 notifications and push, J38 refer and earn, J39 ask a pharmacist, J40 request a medicine, J41 pages and forms, J54 drawer settings. */
+@RunWith(RobolectricTestRunner.class)
+public class EngagementJobsTest {
+    private static final Context context = RuntimeEnvironment.getApplication();
+    private static final int[] PINS = {R.id.pin_first_edittext, R.id.pin_second_edittext, R.id.pin_third_edittext,
+            R.id.pin_forth_edittext, R.id.pin_fifth_edittext, R.id.pin_six_edittext};
+
+    @After
+    public void settingsBack() throws Exception {
+        AppHost.backend().setSetting("login_type", Values.LOGIN_WITH_PASSWORD);
+    }
+
+    @Test
+    public void notificationsOpenTheirOrderAreMarkedReadAndDeleted() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        AppHost.backend().creditWallet(uid(), 50, "Festive gift");
+        String orderId = prescriptionOrder().getString("order_id");
+        home.findViewById(R.id.rvNotification).performClick();
+        Activity list = AppHost.follow(home);
+        assertTrue(list instanceof NotificationListActivity);
+        assertEquals(2, count(list));
+        row(list, 1).findViewById(R.id.cvNotification).performClick();
+        assertTrue(message().contains("Festive gift"));
+        AppHost.settle();
+        assertEquals("1", SP.INSTANCE.getPreferences(context, "TOTAL_NOTIFICATION"));
+        row(list, 0).findViewById(R.id.cvNotification).performClick();
+        Intent order = AppHost.settle();
+        assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(orderId, order.getStringExtra(context.getString(R.string.bundle_key_pass_order_id)));
+
+        row(list, 0).findViewById(R.id.imgRemove).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, count(list));
+        shadowOf(list).clickMenuItem(R.id.nav_delete);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(api().notificationlist(uid(), "", "0").execute().body().isEmpty());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.llError).getVisibility());
+    }
+
+    @Test
+    public void pushAboutAnOrderPostsANotificationThatOpensTheOrder() throws Exception {
+        AppHost.logIn(AppHost.register("secret1"), "secret1");
+        JSONObject order = prescriptionOrder();
+        Notification posted = push("order_shipped", order.getString("order_id"));
+        assertEquals("Update", posted.extras.getString(Notification.EXTRA_TITLE));
+        Activity details = AppHost.open(tap(posted));
+        AppHost.settle();
+        assertEquals(order.getString("order_no"), ((TextView) details.findViewById(R.id.txtOrderNumber)).getText().toString());
+    }
+
+    @Test
+    public void pushTypesRouteToTheirScreens() throws Exception {
+        assertEquals(OrderDetailsActivity.class.getName(), tap(push("quotation_sent", "7")).getComponent().getClassName());
+        Intent lab = tap(push("lab_order", "8"));
+        assertEquals(LabOrderDetailActivity.class.getName(), lab.getComponent().getClassName());
+        assertEquals("8", lab.getStringExtra(context.getString(R.string.bundle_key_pass_order_id)));
+        assertEquals(NotificationListActivity.class.getName(), tap(push("admin_notification", "")).getComponent().getClassName());
+        assertNull(push("added_to_cart", ""));
+        assertNull(push("something_else", ""));
+    }
+
+    @Test
+    public void referralLinkIsSharedAndCreditsTheReferrerWhenAFriendSignsUp() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        String referrer = uid();
+        String token = SP.INSTANCE.getPreferences(context, "AUTH_TOKEN");
+        home.findViewById(R.id.cv_refer).performClick();
+        Activity refer = AppHost.follow(home);
+        WebView page = refer.findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/files/refer.html"));
+        Object android = shadowOf(page).getJavascriptInterface("Android");
+        android.getClass().getMethod("requestToCreateReferLink").invoke(android);
+        Intent share = AppHost.settle().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        String link = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(link.contains("invitedby=" + referrer));
+
+        SP.INSTANCE.removeAllSharedPreferences(context);
+        SP.INSTANCE.savePreferences(context, "INTRO_SCREEN", "SP_TRUE");
+        AppHost.backend().setSetting("login_type", Values.LOGIN_WITH_CUSTOM_OTP);
+        Activity login = AppHost.follow(AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link), context, SplashActivity.class)));
+        assertEquals(referrer, SP.INSTANCE.getPreferences(context, "REFERRER_USER_ID"));
+        String friend = "98" + (System.nanoTime() % 100000000L + 100000000L);
+        ((EditText) login.findViewById(R.id.etMobileNumber)).setText(friend);
+        login.findViewById(R.id.btnLogin).performClick();
+        Activity otp = AppHost.follow(login);
+        assertTrue(otp instanceof OtpVerificationActivity);
+        String code = AppHost.backend().lastOtp("91", friend);
+        for (int i = 0; i < PINS.length; i++) {
+            ((EditText) otp.findViewById(PINS[i])).setText(code.substring(i, i + 1));
+        }
+        assertTrue(AppHost.follow(otp) instanceof Dashboard);
+
+        SP.INSTANCE.savePreferences(context, "USER_ID", referrer);
+        SP.INSTANCE.savePreferences(context, "AUTH_TOKEN", token);
+        assertTrue(Double.parseDouble(api().getWalletHistory(referrer, "0").execute().body().getWallet_balance().replaceAll("[^0-9.]", "")) > 0);
+    }
+
+    @Test
+    public void askAPharmacistSendsTheQuestion() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        home.findViewById(R.id.fbAsk).performClick();
+        Activity ask = AppHost.follow(home);
+        assertTrue(ask instanceof AskPharmacistActivity);
+        ((EditText) ask.findViewById(R.id.etQuestion)).setText("Can I take ibuprofen after food?");
+        ask.findViewById(R.id.btnSubmitQuestion).performClick();
+        AppHost.settle();
+        assertEquals(context.getString(R.string.your_question), message());
+        assertEquals(Dashboard.class.getName(), press(DialogInterface.BUTTON_POSITIVE).getComponent().getClassName());
+    }
+
+    @Test
+    public void requestAMedicineSendsTheRequest() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        home.findViewById(R.id.fbReqMedicine).performClick();
+        Activity request = AppHost.follow(home);
+        ((EditText) request.findViewById(R.id.etMedicineName)).setText("Insulin glargine");
+        ((EditText) request.findViewById(R.id.etQty)).setText("2");
+        request.findViewById(R.id.btnSubmitQuestion).performClick();
+        AppHost.settle();
+        assertEquals(context.getString(R.string.request_submitted), message());
+    }
+
+    @Test
+    public void formsCheckTheirFieldsBeforeSending() throws Exception {
+        AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity ask = AppHost.open(new Intent(context, AskPharmacistActivity.class));
+        assertEquals(context.getString(R.string.enter_valid_question), submitError(ask, R.id.btnSubmitQuestion, R.id.tilQuestion));
+        ((EditText) ask.findViewById(R.id.etEmail)).setText("asha@");
+        assertEquals(context.getString(R.string.enter_valid_email), submitError(ask, R.id.btnSubmitQuestion, R.id.tilEmail));
+        ((EditText) ask.findViewById(R.id.etMobile)).setText("12");
+        ((EditText) ask.findViewById(R.id.etEmail)).setText("asha@pharmacy.example");
+        assertEquals(context.getString(R.string.enter_valid_mobile_number), submitError(ask, R.id.btnSubmitQuestion, R.id.tilMobile));
+
+        Activity request = AppHost.open(new Intent(context, RequestMedicineActivity.class));
+        assertEquals(context.getString(R.string.enter_valid_medicine_name), submitError(request, R.id.btnSubmitQuestion, R.id.tilMedicineName));
+        ((EditText) request.findViewById(R.id.etMedicineName)).setText("Insulin");
+        assertEquals(context.getString(R.string.enter_valid_qty), submitError(request, R.id.btnSubmitQuestion, R.id.tilQty));
+
+        Activity partner = AppHost.open(new Intent(context, PartnerEnquiryFormActivity.class));
+        ((EditText) partner.findViewById(R.id.etUsername)).setText("");
+        assertEquals(context.getString(R.string.enter_name), submitError(partner, R.id.btnUpdate, R.id.tilUsername));
+        ((EditText) partner.findViewById(R.id.etUsername)).setText("Asha");
+        ((EditText) partner.findViewById(R.id.etMobileNumber)).setText("9123456789");
+        assertEquals(context.getString(R.string.enter_valid_city), submitError(partner, R.id.btnUpdate, R.id.tilCity));
+        assertNull(AppHost.settle());
+    }
+
+    @Test
+    public void drawerPagesOpenTheServersUrls() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        int[] items = {R.id.nav_faq, R.id.nav_about_us, R.id.nav_policy, R.id.nav_tnc};
+        String[] pages = {"/files/faq.html", "/files/about.html", "/files/privacy.html", "/files/terms.html"};
+        for (int i = 0; i < items.length; i++) {
+            Activity web = AppHost.open(drawer(home, items[i]));
+            assertTrue(web instanceof WebViewActivity);
+            String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+            assertEquals(AppHost.backend().baseUrl().replaceAll("/api/?$", "") + pages[i], url);
+        }
+        assertTrue(AppHost.open(drawer(home, R.id.nav_social_page)) instanceof OurSocialMediaPegesActivity);
+    }
+
+    @Test
+    public void contactAndPartnerScreensLeadToSupportAndSendTheEnquiry() throws Exception {
+        AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity contact = AppHost.open(new Intent(context, ContactUsActivity.class));
+        contact.findViewById(R.id.ll_ask_question).performClick();
+        assertEquals(AskPharmacistActivity.class.getName(), AppHost.settle().getComponent().getClassName());
+        contact.findViewById(R.id.ll_contact_us).performClick();
+        Activity web = AppHost.open(AppHost.settle());
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/files/contact.html"));
+
+        Activity partner = AppHost.open(new Intent(context, PartnerEnquiryFormActivity.class)
+                .putExtra(context.getString(R.string.bundle_key_pass_partner_enquiry_type), context.getString(R.string.enquiry_type_partner)));
+        ((EditText) partner.findViewById(R.id.etMobileNumber)).setText("9123456789");
+        ((EditText) partner.findViewById(R.id.etCity)).setText("Springfield");
+        ((EditText) partner.findViewById(R.id.etIndustryType)).setText("Clinic");
+        ((EditText) partner.findViewById(R.id.etMessage)).setText("We would like to list our clinic.");
+        partner.findViewById(R.id.btnUpdate).performClick();
+        AppHost.settle();
+        assertEquals("Thank you. We will get back to you soon.", message());
+    }
+
+    @Test
+    public void languageChoiceIsKeptAndTheAppShowsIt() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_change_language, 0);
+        AlertDialog languages = dialog();
+        languages.getListView().performItemClick(null, 1, 1);
+        AppHost.settle();
+        assertEquals("hi", SP.INSTANCE.getPreferences(context, "SELECTED_LANGUAGE"));
+        Activity again = AppHost.start();
+        assertTrue(again instanceof Dashboard);
+        assertEquals("hi", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void appLockNeedsADeviceLockAndThenGuardsTheNextStart() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        SwitchCompat lock = lockSwitch(home);
+        lock.setChecked(true);
+        assertFalse(lock.isChecked());
+        assertEquals(context.getString(R.string.to_use_the_feature_you_ll_need_to_set_up_to_youre_sceen_lock_on_your_phone_first), message());
+
+        shadowOf(context.getSystemService(BiometricManager.class)).setCanAuthenticate(true);
+        shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        lock.setChecked(true);
+        assertEquals(context.getString(R.string.yes), SP.INSTANCE.getPreferences(context, "IS_APP_SCREEN_LOCK_ENABLE"));
+        Activity splash = AppHost.start();
+        assertTrue(splash instanceof SplashActivity);
+        assertNotNull(((FragmentActivity) splash).getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
+    }
+
+    @Test
+    public void shareAndRateOpenTheirApps() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Intent share = drawer(home, R.id.nav_share).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + context.getPackageName()));
+        Intent rate = drawer(home, R.id.nav_rating);
+        assertEquals(Uri.parse("market://details?id=" + context.getPackageName()), rate.getData());
+    }
+
+    // ---- helpers ----
+
+    private static ApiEndpointInterface api() throws Exception {
+        return new RetrofitBuilder(context).getGetRetrofit();
+    }
+
+    private static String uid() {
+        return SP.INSTANCE.getPreferences(context, "USER_ID");
+    }
+
+    /** An order by prescription placed through the app's API for store pickup; returns the server's order. */
+    private static JSONObject prescriptionOrder() throws Exception {
+        MultipartBody.Part image = MultipartBody.Part.createFormData("prescription[0]", "rx.png",
+                RequestBody.create(new byte[] {1, 2, 3}, MediaType.parse("image/png")));
+        api().uploadPrescription(RequestBody.create(uid(), MediaType.parse("text/plain")), Collections.singletonList(image),
+                RequestBody.create("pharmacy", MediaType.parse("text/plain"))).execute();
+        String body = api().placeOrder(uid(), "", "", "", "", "", "", "prescription", "", "pick_up", "0", "", "").execute().body().string();
+        return new JSONObject(body).getJSONObject("result");
+    }
+
+    /** Hands a data message to the messaging service as the platform would; returns the notification it posted, if any. */
+    private static Notification push(String type, String orderId) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.cancelAll();
+        Map<String, String> data = new HashMap<>();
+        data.put("notification_type", type);
+        data.put("title", "Update");
+        data.put("description", "Your order has an update");
+        data.put("order_id", orderId);
+        data.put("notification_id", "1");
+        data.put("cart_count", "3");
+        Robolectric.buildService(MyFirebaseMessagingServices.class).create().get().onMessageReceived(new RemoteMessage(data));
+        List<Notification> all = shadowOf(manager).getAllNotifications();
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static Intent tap(Notification notification) {
+        return shadowOf(notification.contentIntent).getSavedIntent();
+    }
+
+    private static SwitchCompat lockSwitch(Activity home) {
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        return MenuItemCompat.getActionView(drawer.getMenu().findItem(R.id.nav_screen_lock)).findViewById(R.id.switch_app_lock);
+    }
+
+    private static Intent drawer(Activity home, int item) throws Exception {
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        return AppHost.settle();
+    }
+
+    private static String submitError(Activity form, int button, int field) {
+        form.findViewById(button).performClick();
+        CharSequence error = ((TextInputLayout) form.findViewById(field)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    private static int count(Activity list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) list.findViewById(R.id.rvRecyclerList)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static View row(Activity list, int position) {
+        RecyclerView rv = list.findViewById(R.id.rvRecyclerList);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static AlertDialog dialog() {
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    private static String message() {
+        return shadowOf(dialog()).getMessage().toString();
+    }
+
+    private static Intent press(int button) throws Exception {
+        dialog().getButton(button).performClick();
+        return AppHost.settle();
+    }
+}
