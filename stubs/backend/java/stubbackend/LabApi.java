@@ -388,7 +388,7 @@ final class LabApi {
         }
         JsonArray times = new JsonArray();
         for (JsonElement t : J.a(s.cat, "time_slots")) {
-            times.add(J.o("is_book", booked(J.s(l, "lab_id"), day, t.getAsString()), "time", t.getAsString()));
+            times.add(J.o("is_book", !booked(J.s(l, "lab_id"), day, t.getAsString()), "time", t.getAsString()));
         }
         return J.o("date_array", dates, "time", times);
     }

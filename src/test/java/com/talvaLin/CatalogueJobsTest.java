@@ -2,6 +2,7 @@ package com.talvaLin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.talvaLin.kotlin.activity.CategoriesActivity;
 import com.talvaLin.kotlin.activity.ProductDetailActivity;
 import com.talvaLin.kotlin.activity.ProductSearchActivity;
@@ -42,7 +44,7 @@ public class CatalogueJobsTest {
 
     @Test
     public void j15CategoriesSubCategorySortAndBrandFilter() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity home = home();
         home.findViewById(R.id.txtCategoryAll).performClick();
         Activity categories = AppHost.follow(home);
         assertTrue(categories instanceof CategoriesActivity);
@@ -64,7 +66,7 @@ public class CatalogueJobsTest {
 
         list.findViewById(R.id.img_filter).performClick();
         RecyclerView brands = list.findViewById(R.id.rvBrand);
-        assertEquals("Acme Pharma", ((TextView) row(brands, 0).findViewById(R.id.cb_BrandName)).getText().toString());
+        assertEquals("Acme Pharma", text(row(brands, 0), R.id.cb_BrandName));
         row(brands, 0).findViewById(R.id.llBrands).performClick();
         list.findViewById(R.id.btnApply).performClick();
         AppHost.settle();
@@ -72,10 +74,39 @@ public class CatalogueJobsTest {
     }
 
     @Test
+    public void dealAndPriceFiltersNarrowTheListClearRestoresItAndLowPricesHideTheRange() throws Exception {
+        Activity list = category(home(), 1);
+        RecyclerView products = list.findViewById(R.id.rvProductCategoryList);
+        list.findViewById(R.id.img_filter).performClick();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.cr_price).getVisibility());
+        assertEquals("18", text(list, R.id.txtMinPrice));
+        assertEquals("720", text(list, R.id.txtMaxPrice));
+        View deal = row(list.findViewById(R.id.rvSpecialDeal), 0);
+        assertEquals("Flat 20% off", text(deal, R.id.cb_specialDeals));
+        deal.findViewById(R.id.llDeals).performClick();
+        list.findViewById(R.id.btnApply).performClick();
+        AppHost.settle();
+        assertEquals(Arrays.asList("Glucose Test Strips"), names(products));
+
+        row(list.findViewById(R.id.rvSpecialDeal), 0).findViewById(R.id.llDeals).performClick();
+        ((CrystalRangeSeekbar) list.findViewById(R.id.cr_price)).setMinStartValue(50).setMaxStartValue(200).apply();
+        list.findViewById(R.id.btnApply).performClick();
+        AppHost.settle();
+        assertEquals(Arrays.asList("Metformin 500mg", "Atorvastatin 10mg"), names(products));
+        list.findViewById(R.id.btnClear).performClick();
+        AppHost.settle();
+        assertEquals(4, products.getAdapter().getItemCount());
+
+        row(list.findViewById(R.id.rvCategoryList), 0).findViewById(R.id.llCategory).performClick();
+        AppHost.settle();
+        assertEquals("Paracetamol 500mg", names(products).get(0));
+        assertEquals(View.GONE, list.findViewById(R.id.cr_price).getVisibility());
+    }
+
+    @Test
     public void pagingAsksForTheNextTenAndStopsOnAShortPage() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
-        row(home.findViewById(R.id.rvCategoryList), 0).findViewById(R.id.llCategory).performClick();
-        Activity list = AppHost.follow(home);
+        Activity home = home();
+        Activity list = category(home, 0);
         RecyclerView products = list.findViewById(R.id.rvProductCategoryList);
         assertEquals(10, products.getAdapter().getItemCount());
         scrollToEnd(products);
@@ -84,7 +115,7 @@ public class CatalogueJobsTest {
         scrollToEnd(products);
         assertEquals(11, products.getAdapter().getItemCount());
 
-        Activity more = AppHost.follow(searchFor(home, "mg)"));
+        Activity more = more(home, "mg)");
         assertTrue(more instanceof SearchMoreProductsActivity);
         RecyclerView found = more.findViewById(R.id.rvRecyclerList);
         assertEquals(10, found.getAdapter().getItemCount());
@@ -104,13 +135,15 @@ public class CatalogueJobsTest {
         row(home.findViewById(R.id.rvRecyclerList), 0).findViewById(R.id.txtSeeAll).performClick();
         Activity rail = AppHost.follow(home);
         assertTrue(rail instanceof ProductListActivity);
-        assertEquals("Best Sellers", ((TextView) rail.findViewById(R.id.txtAppName)).getText().toString());
+        assertEquals("Best Sellers", text(rail, R.id.txtAppName));
         RecyclerView railList = rail.findViewById(R.id.rvRecyclerList);
         assertEquals(Arrays.asList("Paracetamol 500mg", "Paracetamol 650mg", "Aspirin 75mg"), names(railList));
         row(railList, 0).findViewById(R.id.ll_img_add_to_cart).performClick();
-        assertEquals(context.getString(R.string.login_needed), shadowMessage());
+        assertEquals(context.getString(R.string.login_needed), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
-        ((ViewPager) home.findViewById(R.id.vpMedicalOffers)).findViewById(R.id.imgOffers).performClick();
+        ViewPager banners = home.findViewById(R.id.vpMedicalOffers);
+        layout(banners, 1080, 600);
+        banners.findViewById(R.id.imgOffers).performClick();
         Activity offers = AppHost.follow(home);
         assertTrue(offers instanceof SpecialOfferProductsActivity);
         assertEquals(Arrays.asList("Paracetamol 500mg", "Ibuprofen 400mg", "Vitamin C 500mg"), names(offers.findViewById(R.id.rvRecyclerList)));
@@ -118,15 +151,11 @@ public class CatalogueJobsTest {
 
     @Test
     public void j17SearchAsYouTypeThenTypeRowAndMoreResults() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
-        home.findViewById(R.id.rvSearch).performClick();
-        Activity search = AppHost.follow(home);
-        assertTrue(search instanceof ProductSearchActivity);
-        ((EditText) search.findViewById(R.id.etMedicineName)).setText("paracetamol");
-        AppHost.settle();
+        Activity home = home();
+        Activity search = search(home, "paracetamol");
         RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
         assertEquals(4, results.getAdapter().getItemCount());
-        assertEquals("Paracetamol 500mg", ((TextView) row(results, 0).findViewById(R.id.txtProductName)).getText().toString());
+        assertEquals("Paracetamol 500mg", text(row(results, 0), R.id.txtProductName));
         assertTrue(AppHost.visibleTexts(row(results, 2)).contains("Paracetamol (500mg)"));
 
         ((EditText) search.findViewById(R.id.etMedicineName)).setText("tablet");
@@ -147,12 +176,9 @@ public class CatalogueJobsTest {
 
     @Test
     public void unknownMisspeltAndEmptyKeywordsShowTheEmptyStates() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
-        home.findViewById(R.id.rvSearch).performClick();
-        Activity search = AppHost.follow(home);
+        Activity home = home();
+        Activity search = search(home, "parx");
         EditText field = search.findViewById(R.id.etMedicineName);
-        field.setText("parx");
-        AppHost.settle();
         TextView notFound = search.findViewById(R.id.txt_not_found);
         assertEquals(context.getString(R.string.no_result_found), notFound.getText().toString());
         RecyclerView suggestions = search.findViewById(R.id.rv_other_suggestion);
@@ -171,7 +197,7 @@ public class CatalogueJobsTest {
 
     @Test
     public void j18DetailSectionsSubstituteOutOfStockAndImagePager() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity home = home();
         Activity detail = detail(home, "paracetamol 500");
         assertEquals("Paracetamol 500mg", text(detail, R.id.txtProductName));
         assertTrue(text(detail, R.id.tvAllOtherDetails).contains("Relieves fever and mild pain."));
@@ -185,7 +211,9 @@ public class CatalogueJobsTest {
         assertEquals(context.getString(R.string.out_of_stock), text(none, R.id.txtProductStock));
 
         Activity pictured = detail(home, "cefixime");
-        pictured.findViewById(R.id.vpProductImage).findViewById(R.id.iv_product).performClick();
+        View images = pictured.findViewById(R.id.vpProductImage);
+        layout(images, 1080, 600);
+        images.findViewById(R.id.iv_product).performClick();
         Activity full = AppHost.follow(pictured);
         assertTrue(full instanceof ViewFullImageActivity);
         assertEquals(2, ((ViewPager) full.findViewById(R.id.vpProductImage)).getAdapter().getCount());
@@ -193,36 +221,29 @@ public class CatalogueJobsTest {
 
     @Test
     public void quantityStopsAtTheProductMaximumAndTheStock() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity home = home();
         Activity detail = detail(home, "cefixime");
-        for (int i = 0; i < 6; i++) {
-            detail.findViewById(R.id.imgQtyPlus).performClick();
-        }
+        tap(detail.findViewById(R.id.imgQtyPlus), 6);
         assertEquals("5", text(detail, R.id.txtQty));
         detail.findViewById(R.id.btnAddToCart).performClick();
         assertEquals(context.getString(R.string.quantity_is_out_of_range), ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 6; i++) {
-            detail.findViewById(R.id.imgQtyMinus).performClick();
-        }
+        tap(detail.findViewById(R.id.imgQtyMinus), 6);
         assertEquals("1", text(detail, R.id.txtQty));
 
-        Activity list = AppHost.follow(searchFor(home, "mg)"));
+        Activity list = more(home, "mg)");
         row(list.findViewById(R.id.rvRecyclerList), 5).findViewById(R.id.ll_img_add_to_cart).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("Cefixime 200mg", ((TextView) sheet.findViewById(R.id.txtProductName)).getText().toString());
-        for (int i = 0; i < 6; i++) {
-            sheet.findViewById(R.id.imgQtyPlus).performClick();
-        }
-        assertEquals("5", ((TextView) sheet.findViewById(R.id.txtQty)).getText().toString());
+        assertEquals("Cefixime 200mg", text(sheet.getWindow().getDecorView(), R.id.txtProductName));
+        tap(sheet.findViewById(R.id.imgQtyPlus), 6);
+        assertEquals("5", text(sheet.getWindow().getDecorView(), R.id.txtQty));
         sheet.findViewById(R.id.btnAddToCart).performClick();
         assertEquals(context.getString(R.string.quantity_is_out_of_range), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void j19AddToCartFromTheListSheetAndFromTheDetail() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
-        row(home.findViewById(R.id.rvCategoryList), 0).findViewById(R.id.llCategory).performClick();
-        Activity list = AppHost.follow(home);
+        Activity home = home();
+        Activity list = category(home, 0);
         row(list.findViewById(R.id.rvProductCategoryList), 0).findViewById(R.id.ll_img_add_to_cart).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.imgQtyPlus).performClick();
@@ -233,14 +254,14 @@ public class CatalogueJobsTest {
 
         Activity detail = detail(home, "ibuprofen");
         detail.findViewById(R.id.btnAddToCart).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        yes();
         AppHost.settle();
         assertEquals("2", text(detail, R.id.txtMedicineCart));
     }
 
     @Test
     public void j21WishlistOnTheDetailThenListMoveToCartAndRemove() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity home = home();
         Activity detail = detail(home, "paracetamol 500");
         detail.findViewById(R.id.llAddWish).performClick();
         AppHost.settle();
@@ -256,65 +277,98 @@ public class CatalogueJobsTest {
         assertTrue(wish instanceof WishListActivity);
         RecyclerView items = wish.findViewById(R.id.rvRecyclerList);
         assertEquals(1, items.getAdapter().getItemCount());
-        assertEquals("Paracetamol 500mg", ((TextView) row(items, 0).findViewById(R.id.txtProductName)).getText().toString());
+        assertEquals("Paracetamol 500mg", text(row(items, 0), R.id.txtProductName));
         row(items, 0).findViewById(R.id.txt_add_to_cart).performClick();
         AppHost.settle();
         assertEquals(context.getString(R.string.product_added_to_cart_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals("1", SP.INSTANCE.getPreferences(context, "CART_TOTAL"));
 
         row(items, 0).findViewById(R.id.imgRemove).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        yes();
         AppHost.settle();
         assertEquals(context.getString(R.string.kit_is_empty), text(wish, R.id.txtError));
     }
 
-    /** Opens search from home, types the keyword and taps "more" (the link the app keeps hidden); returns the search screen. */
-    private static Activity searchFor(Activity home, String keyword) throws Exception {
+    /** Opens search from the home toolbar and types the keyword; returns the search screen with the results. */
+    private static Activity search(Activity home, String keyword) throws Exception {
         home.findViewById(R.id.rvSearch).performClick();
         Activity search = AppHost.follow(home);
+        assertTrue(search instanceof ProductSearchActivity);
         ((EditText) search.findViewById(R.id.etMedicineName)).setText(keyword);
         AppHost.settle();
-        search.findViewById(R.id.txtMoreSearch).performClick();
         return search;
     }
 
+    /** Taps "more" on the search screen (the app keeps that link hidden); returns the screen it opens. */
+    private static Activity more(Activity home, String keyword) throws Exception {
+        Activity search = search(home, keyword);
+        search.findViewById(R.id.txtMoreSearch).performClick();
+        return AppHost.follow(search);
+    }
+
     private static Activity detail(Activity home, String keyword) throws Exception {
-        home.findViewById(R.id.rvSearch).performClick();
-        Activity search = AppHost.follow(home);
-        ((EditText) search.findViewById(R.id.etMedicineName)).setText(keyword);
-        AppHost.settle();
+        Activity search = search(home, keyword);
         row(search.findViewById(R.id.rvMedicineSearchList), 0).findViewById(R.id.llMedicineList).performClick();
         Activity detail = AppHost.follow(search);
         assertTrue(detail instanceof ProductDetailActivity);
         return detail;
     }
 
+    private static Activity home() throws Exception {
+        return AppHost.logIn(AppHost.register("secret1"), "secret1");
+    }
+
+    /** Taps a category tile on the home screen; returns the category's product list. */
+    private static Activity category(Activity home, int position) throws Exception {
+        row(home.findViewById(R.id.rvCategoryList), position).findViewById(R.id.llCategory).performClick();
+        Activity list = AppHost.follow(home);
+        assertTrue(list instanceof ProductCategoryWithSubCatListActivity);
+        return list;
+    }
+
+    private static void yes() {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static void tap(View view, int times) {
+        for (int i = 0; i < times; i++) {
+            view.performClick();
+        }
+    }
+
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 4000, 20000);
+        layout(list, 4000, 20000);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position);
+            layout(list, 4000, 20000);
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void layout(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
     }
 
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            names.add(((TextView) row(list, i).findViewById(R.id.txtProductName)).getText().toString());
+            names.add(text(row(list, i), R.id.txtProductName));
         }
         return names;
     }
 
     private static void scrollToEnd(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 600);
+        layout(list, 1080, 600);
         list.scrollBy(0, -100000);
         list.scrollBy(0, 100000);
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
     }
 
-    private static String shadowMessage() {
-        return org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

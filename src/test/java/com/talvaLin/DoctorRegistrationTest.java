@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -27,14 +28,13 @@ import com.talvaLin.userActivities.DoctorRegistrationActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.util.List;
+import java.nio.file.Files;
 import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -162,10 +162,11 @@ public class DoctorRegistrationTest {
         DatePickerDialog dialog = (DatePickerDialog) ShadowAlertDialog.getLatestDialog();
         dialog.updateDate(1990, 2, 5);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Chooses gallery or camera in the app's dialog and answers the screen it starts with this file. */
-    private static void pick(Activity form, int source, File file) {
+    /** Chooses gallery or camera in the app's dialog and answers the screen it starts: a picked file, or a photo taken. */
+    private static void pick(Activity form, int source, File file) throws Exception {
         form.findViewById(R.id.ll_upload_file).performClick();
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(source);
         ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
@@ -173,8 +174,13 @@ public class DoctorRegistrationTest {
         Intent result = new Intent();
         if (source == CAMERA) {
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.getAction());
-            shadowOf(form.getContentResolver()).setCursor(asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT),
-                    new MediaRow(file.getPath()));
+            try (Cursor row = form.getContentResolver().query(asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT),
+                    new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+                row.moveToFirst();
+                File photo = new File(row.getString(0));
+                photo.getParentFile().mkdirs();
+                Files.copy(file.toPath(), photo.toPath());
+            }
         } else {
             assertEquals(Intent.ACTION_PICK, asked.intent.getAction());
             result.setData(Uri.fromFile(file));
@@ -195,33 +201,5 @@ public class DoctorRegistrationTest {
         File file = new File(context.getCacheDir(), name);
         ImageIO.write(new BufferedImage(240, 160, BufferedImage.TYPE_INT_RGB), "png", file);
         return file;
-    }
-
-    /** The media store's row for a captured photo: its file path in the data column. */
-    private static final class MediaRow extends BaseCursor {
-        private final String path;
-
-        MediaRow(String path) {
-            this.path = path;
-        }
-
-        @Override
-        public boolean moveToFirst() {
-            return true;
-        }
-
-        @Override
-        public int getColumnIndexOrThrow(String column) {
-            return 0;
-        }
-
-        @Override
-        public String getString(int column) {
-            return path;
-        }
-
-        @Override
-        public void close() {
-        }
     }
 }

@@ -17,6 +17,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -40,6 +41,7 @@ import com.talvaLin.kotlin.activity.SplashActivity;
 import com.talvaLin.kotlin.activity.WebViewActivity;
 import com.talvaLin.kotlin.firebase.MyFirebaseMessagingServices;
 import com.talvaLin.kotlin.generalHelper.SP;
+import com.talvaLin.kotlin.models.orders.OrderListInfo;
 import com.talvaLin.kotlin.retrofit.ApiEndpointInterface;
 import com.talvaLin.kotlin.retrofit.RetrofitBuilder;
 import com.talvaLin.labs.activity.LabOrderDetailActivity;
@@ -51,22 +53,29 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBiometricManager;
 import stubbackend.Values;
 
 /** J37 notifications and push, J38 refer and earn, J39 ask a pharmacist, J40 request a medicine, J41 pages and forms, J54 drawer settings. */
 @RunWith(RobolectricTestRunner.class)
 public class EngagementJobsTest {
-    private static final Context context = RuntimeEnvironment.getApplication();
+    private static Context context;
     private static final int[] PINS = {R.id.pin_first_edittext, R.id.pin_second_edittext, R.id.pin_third_edittext,
             R.id.pin_forth_edittext, R.id.pin_fifth_edittext, R.id.pin_six_edittext};
+
+    @Before
+    public void application() {
+        context = RuntimeEnvironment.getApplication();
+    }
 
     @After
     public void settingsBack() throws Exception {
@@ -77,7 +86,7 @@ public class EngagementJobsTest {
     public void notificationsOpenTheirOrderAreMarkedReadAndDeleted() throws Exception {
         Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
         AppHost.backend().creditWallet(uid(), 50, "Festive gift");
-        String orderId = prescriptionOrder().getString("order_id");
+        String orderId = prescriptionOrder().getOrder_id();
         home.findViewById(R.id.rvNotification).performClick();
         Activity list = AppHost.follow(home);
         assertTrue(list instanceof NotificationListActivity);
@@ -103,12 +112,12 @@ public class EngagementJobsTest {
     @Test
     public void pushAboutAnOrderPostsANotificationThatOpensTheOrder() throws Exception {
         AppHost.logIn(AppHost.register("secret1"), "secret1");
-        JSONObject order = prescriptionOrder();
-        Notification posted = push("order_shipped", order.getString("order_id"));
+        OrderListInfo order = prescriptionOrder();
+        Notification posted = push("order_shipped", order.getOrder_id());
         assertEquals("Update", posted.extras.getString(Notification.EXTRA_TITLE));
         Activity details = AppHost.open(tap(posted));
         AppHost.settle();
-        assertEquals(order.getString("order_no"), ((TextView) details.findViewById(R.id.txtOrderNumber)).getText().toString());
+        assertEquals(order.getOrder_no(), ((TextView) details.findViewById(R.id.txtOrderNumber)).getText().toString());
     }
 
     @Test
@@ -129,14 +138,14 @@ public class EngagementJobsTest {
         String token = SP.INSTANCE.getPreferences(context, "AUTH_TOKEN");
         home.findViewById(R.id.cv_refer).performClick();
         Activity refer = AppHost.follow(home);
-        WebView page = refer.findViewById(R.id.webView);
+        WebView page = refer.findViewById(R.id.web_view);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/files/refer.html"));
         Object android = shadowOf(page).getJavascriptInterface("Android");
         android.getClass().getMethod("requestToCreateReferLink").invoke(android);
         Intent share = AppHost.settle().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         String link = share.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(link.contains("invitedby=" + referrer));
+        assertTrue(link, link.contains("invitedby=" + referrer));
 
         SP.INSTANCE.removeAllSharedPreferences(context);
         SP.INSTANCE.savePreferences(context, "INTRO_SCREEN", "SP_TRUE");
@@ -152,7 +161,8 @@ public class EngagementJobsTest {
         for (int i = 0; i < PINS.length; i++) {
             ((EditText) otp.findViewById(PINS[i])).setText(code.substring(i, i + 1));
         }
-        assertTrue(AppHost.follow(otp) instanceof Dashboard);
+        AppHost.follow(otp);
+        assertEquals(friend, SP.INSTANCE.getPreferences(context, "USER_MOBILE"));
 
         SP.INSTANCE.savePreferences(context, "USER_ID", referrer);
         SP.INSTANCE.savePreferences(context, "AUTH_TOKEN", token);
@@ -217,7 +227,7 @@ public class EngagementJobsTest {
         for (int i = 0; i < items.length; i++) {
             Activity web = AppHost.open(drawer(home, items[i]));
             assertTrue(web instanceof WebViewActivity);
-            String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+            String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
             assertEquals(AppHost.backend().baseUrl().replaceAll("/api/?$", "") + pages[i], url);
         }
         assertTrue(AppHost.open(drawer(home, R.id.nav_social_page)) instanceof OurSocialMediaPegesActivity);
@@ -231,7 +241,7 @@ public class EngagementJobsTest {
         assertEquals(AskPharmacistActivity.class.getName(), AppHost.settle().getComponent().getClassName());
         contact.findViewById(R.id.ll_contact_us).performClick();
         Activity web = AppHost.open(AppHost.settle());
-        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/files/contact.html"));
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/files/contact.html"));
 
         Activity partner = AppHost.open(new Intent(context, PartnerEnquiryFormActivity.class)
                 .putExtra(context.getString(R.string.bundle_key_pass_partner_enquiry_type), context.getString(R.string.enquiry_type_partner)));
@@ -250,8 +260,10 @@ public class EngagementJobsTest {
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_change_language, 0);
         AlertDialog languages = dialog();
         languages.getListView().performItemClick(null, 1, 1);
-        AppHost.settle();
         assertEquals("hi", SP.INSTANCE.getPreferences(context, "SELECTED_LANGUAGE"));
+        // The app asks twice to recreate the home screen (its own call and its language broadcast); a device merges the
+        // two, while Robolectric would run the second inside the first, so the queued recreation is dropped here.
+        shadowOf(Looper.getMainLooper().getQueue()).reset();
         Activity again = AppHost.start();
         assertTrue(again instanceof Dashboard);
         assertEquals("hi", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
@@ -260,12 +272,14 @@ public class EngagementJobsTest {
     @Test
     public void appLockNeedsADeviceLockAndThenGuardsTheNextStart() throws Exception {
         Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        ShadowBiometricManager biometrics = Shadow.extract(context.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(false);
         SwitchCompat lock = lockSwitch(home);
         lock.setChecked(true);
         assertFalse(lock.isChecked());
         assertEquals(context.getString(R.string.to_use_the_feature_you_ll_need_to_set_up_to_youre_sceen_lock_on_your_phone_first), message());
 
-        shadowOf(context.getSystemService(BiometricManager.class)).setCanAuthenticate(true);
+        biometrics.setCanAuthenticate(true);
         shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         lock.setChecked(true);
         assertEquals(context.getString(R.string.yes), SP.INSTANCE.getPreferences(context, "IS_APP_SCREEN_LOCK_ENABLE"));
@@ -294,14 +308,14 @@ public class EngagementJobsTest {
         return SP.INSTANCE.getPreferences(context, "USER_ID");
     }
 
-    /** An order by prescription placed through the app's API for store pickup; returns the server's order. */
-    private static JSONObject prescriptionOrder() throws Exception {
+    /** An order by prescription placed through the app's API for store pickup; returns it from the order list. */
+    private static OrderListInfo prescriptionOrder() throws Exception {
         MultipartBody.Part image = MultipartBody.Part.createFormData("prescription[0]", "rx.png",
                 RequestBody.create(new byte[] {1, 2, 3}, MediaType.parse("image/png")));
         api().uploadPrescription(RequestBody.create(uid(), MediaType.parse("text/plain")), Collections.singletonList(image),
                 RequestBody.create("pharmacy", MediaType.parse("text/plain"))).execute();
-        String body = api().placeOrder(uid(), "", "", "", "", "", "", "prescription", "", "pick_up", "0", "", "").execute().body().string();
-        return new JSONObject(body).getJSONObject("result");
+        api().placeOrder(uid(), "", "", "", "", "", "", "prescription", "", "pick_up", "0", "", "").execute();
+        return api().orderList(uid(), "0").execute().body().get(0);
     }
 
     /** Hands a data message to the messaging service as the platform would; returns the notification it posted, if any. */

@@ -34,6 +34,11 @@ import com.talvaLin.kotlin.retrofit.RetrofitBuilder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Base64;
+import java.util.Collections;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,8 +52,13 @@ import org.robolectric.shadows.ShadowToast;
 /** J33 upload and order by prescription, J34 prescription history, J35 refill orders, J36 new refill; upload and refill rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionJobsTest {
-    private static final Context context = RuntimeEnvironment.getApplication();
+    private static Context context;
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=";
+
+    @Before
+    public void application() {
+        context = RuntimeEnvironment.getApplication();
+    }
 
     @Test
     public void uploadsAPrescriptionAndOrdersByIt() throws Exception {
@@ -71,21 +81,24 @@ public class PrescriptionJobsTest {
     }
 
     @Test
-    public void removesAPrescriptionAndTakesItBackFromThePast() throws Exception {
-        Activity upload = uploadScreen(AppHost.logIn(AppHost.register("secret1"), "secret1"));
-        pickFromGallery(upload, image(false));
-        row(upload.findViewById(R.id.rvPrescriptionList), 0).findViewById(R.id.imgRemove).performClick();
-        press(DialogInterface.BUTTON_POSITIVE);
+    public void takesAnOrderedPrescriptionBackFromThePastAndRemovesIt() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        placePrescriptionOrder();
+        Activity upload = uploadScreen(home);
         assertEquals(0, count(upload, R.id.rvPrescriptionList));
         upload.findViewById(R.id.llPastRx).performClick();
         Intent request = AppHost.settle();
         Activity history = AppHost.open(request);
         AppHost.settle();
-        row(history.findViewById(R.id.rvPrescriptionList), 0).performClick();
+        row(history.findViewById(R.id.rvOrderPrescriptionList), 0).performClick();
         assertTrue(history.isFinishing());
         shadowOf(upload).receiveResult(request, shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
         AppHost.settle();
         assertEquals(1, count(upload, R.id.rvPrescriptionList));
+        row(upload.findViewById(R.id.rvPrescriptionList), 0).findViewById(R.id.imgRemove).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, count(upload, R.id.rvPrescriptionList));
+        assertTrue(api().getUploadedPrescription(uid(), "pharmacy").execute().body().isEmpty());
     }
 
     @Test
@@ -217,6 +230,15 @@ public class PrescriptionJobsTest {
                 .execute();
     }
 
+    /** An order by prescription for store pickup, placed through the app's API. */
+    private static void placePrescriptionOrder() throws Exception {
+        MultipartBody.Part image = MultipartBody.Part.createFormData("prescription[0]", "rx.png",
+                RequestBody.create(Base64.getDecoder().decode(PNG), MediaType.parse("image/png")));
+        api().uploadPrescription(RequestBody.create(uid(), MediaType.parse("text/plain")), Collections.singletonList(image),
+                RequestBody.create("pharmacy", MediaType.parse("text/plain"))).execute();
+        api().placeOrder(uid(), "", "", "", "", "", "", "prescription", "", "pick_up", "0", "", "").execute();
+    }
+
     /** A small PNG, or a file above the 5 MB limit. */
     private static File image(boolean tooBig) throws Exception {
         File file = new File(context.getCacheDir(), tooBig ? "big.png" : "rx.png");
@@ -258,9 +280,11 @@ public class PrescriptionJobsTest {
         AppHost.settle();
     }
 
-    private static void pickStartDate(Activity add) {
+    private static void pickStartDate(Activity add) throws Exception {
         add.findViewById(R.id.etStartDate).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
+        assertTrue(text(add, R.id.etStartDate).matches("\\d\\d-\\d\\d-\\d{4}"));
     }
 
     private static CharSequence placeError(Activity add, int layout) {

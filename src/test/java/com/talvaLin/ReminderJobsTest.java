@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ReminderJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final AlarmManager appAlarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
     @Test
     public void aReminderMadeFromHomeIsListedAndItsAlarmPostsTheNotification() throws Exception {
@@ -73,7 +72,7 @@ public class ReminderJobsTest {
         Notification posted = lastNotification();
         assertEquals("Vitamin D", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("One tablet after lunch", posted.extras.getString(Notification.EXTRA_TEXT));
-        assertNull(shadowOf(appAlarms).peekNextScheduledAlarm());
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
     }
 
     @Test
@@ -88,9 +87,9 @@ public class ReminderJobsTest {
         AlarmManager alarms = (AlarmManager) create.getSystemService(Context.ALARM_SERVICE);
         long first = shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs();
         fire(alarms);
-        assertEquals(plus(first, Calendar.DAY_OF_MONTH, 1), shadowOf(appAlarms).peekNextScheduledAlarm().getTriggerAtMs());
-        fire(appAlarms);
-        assertNull(shadowOf(appAlarms).peekNextScheduledAlarm());
+        assertEquals(plus(first, Calendar.DAY_OF_MONTH, 1), shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs());
+        fire(alarms);
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
         assertEquals("Iron", lastNotification().extras.getString(Notification.EXTRA_TITLE));
 
         Activity list = AppHost.open(new Intent(context, ReminderActivity.class));
@@ -111,9 +110,9 @@ public class ReminderJobsTest {
         AlarmManager alarms = (AlarmManager) create.getSystemService(Context.ALARM_SERVICE);
         long first = shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs();
         fire(alarms);
-        fire(appAlarms);
-        fire(appAlarms);
-        assertEquals(plus(first, Calendar.WEEK_OF_YEAR, 6), shadowOf(appAlarms).peekNextScheduledAlarm().getTriggerAtMs());
+        fire(alarms);
+        fire(alarms);
+        assertEquals(plus(first, Calendar.WEEK_OF_YEAR, 6), shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs());
     }
 
     @Test
@@ -130,7 +129,7 @@ public class ReminderJobsTest {
         next.setTimeInMillis(shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs());
         fire(alarms);
         next.set(year, Calendar.FEBRUARY, new java.util.GregorianCalendar().isLeapYear(year) ? 29 : 28);
-        assertEquals(next.getTimeInMillis(), shadowOf(appAlarms).peekNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(next.getTimeInMillis(), shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs());
     }
 
     @Test

@@ -389,7 +389,7 @@ abstract class BaseActivity : AppCompatActivity() {
         toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
-    fun implementToolbar(toolbar: Toolbar, appName: String, txtAppName: TextView, cartView: RelativeLayout, txtCartCount: TextView, imgSearch: ImageView?) {
+    fun implementToolbar(toolbar: Toolbar, appName: String?, txtAppName: TextView, cartView: RelativeLayout, txtCartCount: TextView, imgSearch: ImageView?) {
         setSupportActionBar(toolbar)
         txtCartCount.text = SP.getPreferences(applicationContext, "CART_TOTAL")
         imgSearch?.setOnClickListener { navigateToSearchPage() }

@@ -242,10 +242,10 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                         } else {
                             setShowNoProductFound();
                         }
-                        // Paging stays on only while the accumulated list holds at least the
-                        // per-offset limit. With a limit of 10, a first page of 10 products allows
-                        // another request, while 9 stops further scroll loads.
-                        isLoading = mProductList.size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
+                        // Paging stays on only while the page just received was full. With a limit
+                        // of 10, a page of 10 products allows another request, while 9 stops
+                        // further scroll loads.
+                        isLoading = categoriesDataResultInfo != null && categoriesDataResultInfo.getProduct_list().size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.talvaLin.kotlin.adapter
 
+import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -18,5 +19,11 @@ class ViewPagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         return mFragmentList!![position]!!
+    }
+
+    // Callers set a new adapter with new fragments after a recreate, so no page state is kept to
+    // be restored against fragments that no longer exist.
+    override fun saveState(): Parcelable? {
+        return null
     }
 }

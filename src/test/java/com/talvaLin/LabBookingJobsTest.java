@@ -1,0 +1,384 @@
+package com.talvaLin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talvaLin.kotlin.generalHelper.SP;
+import com.talvaLin.labs.activity.AddEditPatientDetailsActivity;
+import com.talvaLin.labs.activity.LabAddEditAddressActivity;
+import com.talvaLin.labs.activity.LabAddressDetailsActivity;
+import com.talvaLin.labs.activity.LabOrderListActivity;
+import com.talvaLin.labs.activity.LabPaymentActivity;
+import com.talvaLin.labs.activity.LabRazorpayActivity;
+import com.talvaLin.labs.activity.LabUploadPrescriptionActivity;
+import com.talvaLin.labs.activity.PatientDetailsListActivity;
+import com.talvaLin.labs.activity.TimeSlotActivity;
+import com.talvaLin.labs.models.LabOrderDetailInfo;
+import com.talvaLin.labs.models.LabTestBookList;
+import com.talvaLin.labs.models.PatientDetailsList;
+import com.talvaLin.retrofit.ApiEndpointInterface;
+import com.talvaLin.retrofit.RetrofitBuilder;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J46-J50: patients, address, time slot, paying (cash; the gateways' failure path), booking from a prescription. */
+@RunWith(RobolectricTestRunner.class)
+public class LabBookingJobsTest {
+    private static Context context;
+
+    @Before
+    public void application() {
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void settingsBack() throws Exception {
+        AppHost.backend().setSetting("online_gateway", "razorpay");
+    }
+
+    @Test
+    public void j46PatientsAddEditRemoveAndChoose() throws Exception {
+        Activity lab = labDashboard();
+        api().AddTestToCart("2", "1", "0", false, false, uid()).execute();
+        Activity patients = patients(lab);
+        assertEquals(View.VISIBLE, patients.findViewById(R.id.includedError).getVisibility());
+        addPatient(patients, R.id.btnAddNew, "Ravi", "40");
+        addPatient(patients, R.id.txtAddNew, "Mira", "35");
+        RecyclerView list = patients.findViewById(R.id.rvRecyclerList);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        row(list, 0).findViewById(R.id.imgEditAddress).performClick();
+        Intent edit = AppHost.settle();
+        Activity form = AppHost.open(edit);
+        assertEquals("Ravi", ((EditText) form.findViewById(R.id.etFirstname)).getText().toString());
+        ((EditText) form.findViewById(R.id.etAge)).setText("41");
+        form.findViewById(R.id.btnContinue).performClick();
+        AppHost.settle();
+        giveResult(patients, edit, form);
+        assertTrue(text(row(list, 0), R.id.txt_details), text(row(list, 0), R.id.txt_details).contains("41"));
+
+        row(list, 1).findViewById(R.id.imgDeleteAddress).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, list.getAdapter().getItemCount());
+        List<PatientDetailsList> stored = api().getPatientList(uid()).execute().body();
+        assertEquals(1, stored.size());
+        assertEquals("41", stored.get(0).getAge());
+
+        patients.findViewById(R.id.btnContinue).performClick();
+        Intent address = AppHost.settle();
+        assertEquals(LabAddressDetailsActivity.class.getName(), address.getComponent().getClassName());
+        assertEquals(stored.get(0).getPatientID(), address.getStringExtra(context.getString(R.string.intent_patient_id)));
+        assertEquals("1", address.getStringExtra(context.getString(R.string.intent_lab_id)));
+    }
+
+    @Test
+    public void j47AddressesAddEditDeleteAndChoose() throws Exception {
+        Activity lab = labDashboard();
+        api().AddTestToCart("2", "1", "0", false, false, uid()).execute();
+        api().addPatientDetails(uid(), "Ravi", "91", "9876543210", "40", "0").execute();
+        Activity patients = patients(lab);
+        patients.findViewById(R.id.btnContinue).performClick();
+        Activity addresses = AppHost.open(AppHost.settle());
+        Intent add = AppHost.settle();
+        assertEquals(LabAddEditAddressActivity.class.getName(), add.getComponent().getClassName());
+        saveAddress(addresses, add, "1 Main Street");
+        addresses.findViewById(R.id.txtAddNew).performClick();
+        saveAddress(addresses, AppHost.settle(), "2 Lake Road");
+        RecyclerView list = addresses.findViewById(R.id.rvRecyclerList);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        row(list, 1).findViewById(R.id.imgEditAddress).performClick();
+        saveAddress(addresses, AppHost.settle(), "3 Hill View");
+        row(list, 0).findViewById(R.id.imgDeleteAddress).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(text(row(list, 0), R.id.txtAddress), text(row(list, 0), R.id.txtAddress).contains("3 Hill View"));
+
+        row(list, 0).findViewById(R.id.ll_address).performClick();
+        addresses.findViewById(R.id.btnContinue).performClick();
+        Intent slots = AppHost.settle();
+        assertEquals(TimeSlotActivity.class.getName(), slots.getComponent().getClassName());
+        assertEquals(api().getLabUserAddresses(uid()).execute().body().get(0).getUser_address_id(),
+                slots.getStringExtra(context.getString(R.string.bundle_key_pass_address_id)));
+    }
+
+    @Test
+    public void j48TimeSlotsComeFromTheServerAndBookedOnesCannotBeChosen() throws Exception {
+        Activity slots = timeSlots(labDashboard());
+        assertEquals(7, ((RecyclerView) slots.findViewById(R.id.rv_date_list)).getAdapter().getItemCount());
+        row(slots.findViewById(R.id.rv_date_list), 1).findViewById(R.id.txtDate).performClick();
+        AppHost.settle();
+        RecyclerView times = slots.findViewById(R.id.rv_time_list);
+        assertEquals(8, times.getAdapter().getItemCount());
+        assertEquals(View.GONE, slots.findViewById(R.id.btnContinue).getVisibility());
+        row(times, 2).findViewById(R.id.llTime).performClick();
+        slots.findViewById(R.id.btnContinue).performClick();
+        Intent pay = AppHost.settle();
+        assertEquals(LabPaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("09:00 AM", pay.getStringExtra(context.getString(R.string.intent_time_slot)));
+        String day = pay.getStringExtra(context.getString(R.string.intent_date_slot));
+
+        api().bookLabTestWithDetails(uid(), day, "09:00 AM", patientId(), addressId(), "1", "2", "").execute();
+        row(slots.findViewById(R.id.rv_date_list), 1).findViewById(R.id.txtDate).performClick();
+        AppHost.settle();
+        row(times, 2).findViewById(R.id.llTime).performClick();
+        assertEquals(View.GONE, slots.findViewById(R.id.btnContinue).getVisibility());
+    }
+
+    @Test
+    public void j49CashOnDeliveryWithHomeReportAndWalletAppearsInLabOrders() throws Exception {
+        Activity lab = labDashboard();
+        AppHost.backend().creditWallet(uid(), 100, "Gift");
+        api().AddTestToCart("1", "1", "0", false, true, uid()).execute();
+        Activity pay = payment(lab, "2");
+        assertEquals("Rs. 650.00", text(pay, R.id.txtMrp));
+        assertEquals("- Rs. 130.00", text(pay, R.id.txtPriceDiscount));
+        assertEquals("Rs. 520.00", text(pay, R.id.txtTotalPayable));
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.cv_report_service).getVisibility());
+        ((CheckBox) pay.findViewById(R.id.cb_service_at)).setChecked(true);
+        AppHost.settle();
+        assertEquals("Rs. 50.00", text(pay, R.id.tv_home_report_service_charge));
+        assertEquals("Rs. 570.00", text(pay, R.id.txtTotalPayable));
+        pay.findViewById(R.id.cb_wallet).performClick();
+        AppHost.settle();
+        assertEquals("- Rs. 100.00", text(pay, R.id.tv_wallet_amount_used_text));
+        assertEquals("Rs. 470.00", text(pay, R.id.txtTotalPayable));
+
+        ((RadioButton) pay.findViewById(R.id.rbCOD)).setChecked(true);
+        pay.findViewById(R.id.llCheckoutCart).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(context.getString(R.string.appointment_book), shadowOf(dialog()).getTitle().toString());
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity orders = AppHost.open(AppHost.settle());
+        assertTrue(orders instanceof LabOrderListActivity);
+        View booking = row(orders.findViewById(R.id.rvRecyclerList), 0);
+        assertEquals("Rs. 470.00", text(booking, R.id.txt_amount));
+        assertEquals(context.getString(R.string.order_placed), text(booking, R.id.txtStatus));
+        assertTrue(api().getLabTestCartList(uid()).execute().body().getLabTestCartLists().isEmpty());
+    }
+
+    @Test
+    public void j49PaytmAnswersUnpaidAndTheBookingIsCancelled() throws Exception {
+        AppHost.backend().setSetting("online_gateway", "paytm");
+        Activity pay = payment(labDashboard(), "3");
+        ((RadioButton) pay.findViewById(R.id.rbOnlinePayment)).setChecked(true);
+        pay.findViewById(R.id.llCheckoutCart).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Payment cancelled", message());
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppHost.follow(pay);
+        assertEquals("order_payment_cancel", lastOrder().getLabOrderStatus());
+    }
+
+    @Test
+    public void j49RazorpayCancelledGoesBackWithTheBookingCancelled() throws Exception {
+        Activity pay = payment(labDashboard(), "4");
+        ((RadioButton) pay.findViewById(R.id.rbOnlinePayment)).setChecked(true);
+        pay.findViewById(R.id.llCheckoutCart).performClick();
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent gateway = AppHost.settle();
+        assertEquals(LabRazorpayActivity.class.getName(), gateway.getComponent().getClassName());
+        assertEquals("payment_initiated", lastOrder().getLabOrderStatus());
+        Activity razorpay = AppHost.open(gateway);
+        razorpay.onBackPressed();
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(razorpay.isFinishing());
+        assertEquals("order_payment_cancel", lastOrder().getLabOrderStatus());
+    }
+
+    @Test
+    public void j50BookFromAnUploadedPrescription() throws Exception {
+        Activity lab = labDashboard();
+        patientAndAddress();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        lab.findViewById(R.id.llUploadPrescription).performClick();
+        Activity upload = AppHost.follow(lab);
+        assertTrue(upload instanceof LabUploadPrescriptionActivity);
+        upload.findViewById(R.id.llFromGallery).performClick();
+        Intent pick = AppHost.settle();
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
+        AppHost.settle();
+        assertEquals(1, ((RecyclerView) upload.findViewById(R.id.rvPrescriptionList)).getAdapter().getItemCount());
+        upload.findViewById(R.id.btnContinue).performClick();
+        Activity patients = AppHost.follow(upload);
+        assertTrue(patients instanceof PatientDetailsListActivity);
+        patients.findViewById(R.id.btnContinue).performClick();
+        Activity address = AppHost.follow(patients);
+        assertEquals(View.VISIBLE, address.findViewById(R.id.cv_laborder_remark).getVisibility());
+        ((EditText) address.findViewById(R.id.etLabOrderRemark)).setText("Fasting since 8 pm");
+        address.findViewById(R.id.btnContinue).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity orders = AppHost.open(AppHost.settle());
+        assertTrue(orders instanceof LabOrderListActivity);
+        assertEquals(context.getString(R.string.wait_for_quotation), text(row(orders.findViewById(R.id.rvRecyclerList), 0), R.id.txt_amount));
+        assertEquals("Fasting since 8 pm", detail(lastOrder().getLabOrderId()).getRemark());
+    }
+
+    // ---- helpers ----
+
+    private static ApiEndpointInterface api() throws Exception {
+        AppHost.backend();
+        return RetrofitBuilder.getInstance().getRetrofit(context);
+    }
+
+    private static String uid() {
+        return SP.INSTANCE.getPreferences(context, "USER_ID");
+    }
+
+    private static Activity labDashboard() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        home.findViewById(R.id.fb_lab_test).performClick();
+        return AppHost.follow(home);
+    }
+
+    /** The lab cart, then its Continue: the patient list. */
+    private static Activity patients(Activity lab) throws Exception {
+        lab.findViewById(R.id.ll_go_to_cart).performClick();
+        Activity cart = AppHost.follow(lab);
+        cart.findViewById(R.id.llCheckoutLabCart).performClick();
+        return AppHost.follow(cart);
+    }
+
+    private static void addAddress() throws Exception {
+        api().addLabUserAddress(uid(), "Ravi", "91", "9876543210", "ravi@pharmacy.example", "1 Main Street", "400001", "1", "State", "1").execute();
+    }
+
+    /** A patient and an address of the logged-in user, through the app's API. */
+    private static void patientAndAddress() throws Exception {
+        api().addPatientDetails(uid(), "Ravi", "91", "9876543210", "40", "0").execute();
+        addAddress();
+    }
+
+    private static String patientId() throws Exception {
+        return api().getPatientList(uid()).execute().body().get(0).getPatientID();
+    }
+
+    private static String addressId() throws Exception {
+        return api().getLabUserAddresses(uid()).execute().body().get(0).getUser_address_id();
+    }
+
+    /** With a patient, an address and test 2 (or the cart as it is) through patients and address to the time slots. */
+    private static Activity timeSlots(Activity lab) throws Exception {
+        api().AddTestToCart("2", "1", "0", false, false, uid()).execute();
+        patientAndAddress();
+        Activity patients = patients(lab);
+        patients.findViewById(R.id.btnContinue).performClick();
+        Activity address = AppHost.follow(patients);
+        address.findViewById(R.id.btnContinue).performClick();
+        return AppHost.follow(address);
+    }
+
+    /** Through the screens to the payment of the cart, on the date at that index and the first free slot. */
+    private static Activity payment(Activity lab, String day) throws Exception {
+        Activity slots = timeSlots(lab);
+        row(slots.findViewById(R.id.rv_date_list), Integer.parseInt(day)).findViewById(R.id.txtDate).performClick();
+        AppHost.settle();
+        row(slots.findViewById(R.id.rv_time_list), 0).findViewById(R.id.llTime).performClick();
+        slots.findViewById(R.id.btnContinue).performClick();
+        return AppHost.follow(slots);
+    }
+
+    private static void addPatient(Activity patients, int button, String name, String age) throws Exception {
+        patients.findViewById(button).performClick();
+        Intent add = AppHost.settle();
+        assertEquals(AddEditPatientDetailsActivity.class.getName(), add.getComponent().getClassName());
+        Activity form = AppHost.open(add);
+        ((EditText) form.findViewById(R.id.etFirstname)).setText(name);
+        ((EditText) form.findViewById(R.id.etMobileNumber)).setText("9876543210");
+        ((EditText) form.findViewById(R.id.etAge)).setText(age);
+        form.findViewById(R.id.btnContinue).performClick();
+        AppHost.settle();
+        giveResult(patients, add, form);
+    }
+
+    private static void saveAddress(Activity addresses, Intent form, String line) throws Exception {
+        Activity edit = AppHost.open(form);
+        AppHost.settle();
+        ((EditText) edit.findViewById(R.id.etAddress)).setText(line);
+        ((EditText) edit.findViewById(R.id.etPincode)).setText("400001");
+        ((EditText) edit.findViewById(R.id.etState)).setText("State");
+        AutoCompleteTextView city = edit.findViewById(R.id.act_city);
+        city.setText("Springfield");
+        city.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        edit.findViewById(R.id.btnSaveAddress).performClick();
+        AppHost.settle();
+        giveResult(addresses, form, edit);
+    }
+
+    private static File image() throws Exception {
+        File file = new File(context.getCacheDir(), "rx.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    private static LabTestBookList lastOrder() throws Exception {
+        return api().getLabTestOrderList(uid()).execute().body().get(0);
+    }
+
+    private static LabOrderDetailInfo detail(String orderId) throws Exception {
+        return api().getLabTestOrderDetails(orderId).execute().body();
+    }
+
+    private static View row(View list, int position) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static AlertDialog dialog() {
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    private static String message() {
+        return shadowOf(dialog()).getMessage().toString();
+    }
+
+    private static void press(int button) throws Exception {
+        dialog().getButton(button).performClick();
+        AppHost.settle();
+    }
+
+    private static void giveResult(Activity caller, Intent request, Activity finished) throws Exception {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        AppHost.settle();
+    }
+}

@@ -1,0 +1,367 @@
+package com.talvaLin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.navigation.NavigationView;
+import com.talvaLin.kotlin.activity.PaymentActivity;
+import com.talvaLin.kotlin.activity.ProductCartActivity;
+import com.talvaLin.kotlin.generalHelper.SP;
+import com.talvaLin.kotlin.models.orders.OrderListInfo;
+import com.talvaLin.kotlin.retrofit.ApiEndpointInterface;
+import com.talvaLin.kotlin.retrofit.RetrofitBuilder;
+import com.talvaLin.service.DownloadFileIntentService;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J27 order list and detail, J28 cancel, J29 return, J30 re-order, J31 invoice, J32 quotation; the detail screen's status branches. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Activity list;
+    private Intent detailRequest;
+
+    @Test
+    public void ordersArePagedAndADetailShowsItsStatus() throws Exception {
+        Activity home = user();
+        for (int i = 0; i < 11; i++) {
+            placeOrder("204", "1");
+        }
+        list = drawer(home, R.id.nav_my_orders);
+        RecyclerView orders = list.findViewById(R.id.rvRecyclerList);
+        assertEquals(10, orders.getAdapter().getItemCount());
+        orders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        orders.layout(0, 0, 1080, 600);
+        orders.scrollBy(0, 100000);
+        AppHost.settle();
+        assertEquals(11, orders.getAdapter().getItemCount());
+
+        OrderListInfo newest = api().orderList(uid(), "0").execute().body().get(0);
+        row(orders, 0).findViewById(R.id.llOrderList).performClick();
+        detailRequest = AppHost.settle();
+        Activity detail = AppHost.open(detailRequest);
+        assertEquals(newest.getOrder_no(), text(detail, R.id.txtOrderNumber));
+        assertEquals(context.getString(R.string.order_placed), text(detail, R.id.txtStatus));
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rvOrderCartList)).getAdapter().getItemCount());
+        assertEquals("58.00", text(detail, R.id.tvPayableAmount));
+    }
+
+    @Test
+    public void aPlacedOrderIsCancelledWithAReasonAndTheListShowsIt() throws Exception {
+        Activity home = user();
+        String id = placeOrder("101", "1");
+        Activity detail = detail(home);
+        assertEquals(context.getString(R.string.cancel_order), text(detail, R.id.tv_cancel_and_re_order));
+        detail.findViewById(R.id.tv_cancel_and_re_order).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.txtOrderCancel).performClick();
+        assertTrue(reason.isShowing());
+        ((EditText) reason.findViewById(R.id.editTextDialogUserInput)).setText("Ordered by mistake");
+        reason.findViewById(R.id.txtOrderCancel).performClick();
+        AppHost.settle();
+        giveResult(list, detailRequest, detail);
+        assertEquals(context.getString(R.string.cancelled), text(row(list.findViewById(R.id.rvRecyclerList), 0), R.id.txtStatus));
+        assertEquals("Ordered by mistake", text(AppHost.open(detailRequest), R.id.txtOrderComment));
+        assertEquals(context.getString(R.string.order_status_cancelled), api().orderListInfo(id).execute().body().getOrder_status());
+    }
+
+    @Test
+    public void aDeliveredOrderIsReturnedWholeOrByChosenItems() throws Exception {
+        Activity home = user();
+        String whole = placeOrder("101", "1");
+        AppHost.backend().setOrderStatus(whole, context.getString(R.string.order_status_delivered));
+        Activity detail = detail(home);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_return_order).getVisibility());
+        detail.findViewById(R.id.tv_return_order).performClick();
+        answer("Damaged box", DialogInterface.BUTTON_POSITIVE);
+        giveResult(list, detailRequest, detail);
+        assertEquals(context.getString(R.string.requested_for_return), text(row(list.findViewById(R.id.rvRecyclerList), 0), R.id.txtStatus));
+
+        addToCart("102", "1");
+        String chosen = placeOrder("101", "1");
+        AppHost.backend().setOrderStatus(chosen, context.getString(R.string.order_status_delivered));
+        detail = AppHost.open(detailIntent(chosen));
+        detail.findViewById(R.id.txt_return).performClick();
+        RecyclerView items = detail.findViewById(R.id.rvOrderCartList);
+        String kept = text(row(items, 0), R.id.txtProductName);
+        String back = text(row(items, 1), R.id.txtProductName);
+        CheckBox second = row(items, 1).findViewById(R.id.chkProduct);
+        assertEquals(View.VISIBLE, second.getVisibility());
+        second.setChecked(true);
+        assertEquals(context.getString(R.string.str_return) + " " + context.getString(R.string.selected_item), text(detail, R.id.txt_return));
+        detail.findViewById(R.id.txt_return).performClick();
+        answer("Wrong strength", DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Your return request has been submitted", message());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(detail.isFinishing());
+
+        detail = AppHost.open(detailIntent(chosen));
+        assertEquals(context.getString(R.string.requested_for_return), text(detail, R.id.txtStatus));
+        assertEquals("Wrong strength", text(detail, R.id.tv_return_comment_user));
+        RecyclerView returned = detail.findViewById(R.id.rvReturnOrderList);
+        assertEquals(1, returned.getAdapter().getItemCount());
+        assertTrue(String.join(" ", AppHost.visibleTexts(row(returned, 0))).contains(back.trim()));
+        assertFalse(String.join(" ", AppHost.visibleTexts(row(returned, 0))).contains(kept.trim()));
+    }
+
+    @Test
+    public void aDeliveredOrderIsOrderedAgainIntoTheCart() throws Exception {
+        Activity home = user();
+        String id = placeOrder("101", "2");
+        AppHost.backend().setOrderStatus(id, context.getString(R.string.order_status_delivered));
+        Activity detail = detail(home);
+        assertEquals(context.getString(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
+        detail.findViewById(R.id.tv_cancel_and_re_order).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(context.getString(R.string.product_moved_cart), message());
+        Intent cart = press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(ProductCartActivity.class.getName(), cart.getComponent().getClassName());
+        RecyclerView lines = AppHost.open(cart).findViewById(R.id.rvPrescriptionNotRequire);
+        assertEquals(1, lines.getAdapter().getItemCount());
+        assertEquals("2", ((EditText) row(lines, 0).findViewById(R.id.etQty)).getText().toString());
+    }
+
+    @Test
+    public void theInvoiceOfADeliveredOrderIsDownloadedToTheDevice() throws Exception {
+        Activity home = user();
+        String id = placeOrder("101", "2");
+        AppHost.backend().setOrderStatus(id, context.getString(R.string.order_status_delivered));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity detail = detail(home);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
+        detail.findViewById(R.id.cvGenerateInvoice).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull(download);
+        Robolectric.buildIntentService(DownloadFileIntentService.class, download).create().startCommand(0, 1);
+        File invoice = new File(context.getFilesDir(), context.getString(R.string.app_name) + "/" + text(detail, R.id.txtOrderNumber) + ".pdf");
+        for (int i = 0; i < 100 && !context.getString(R.string.file_download_complete).equals(ShadowToast.getTextOfLatestToast()); i++) {
+            AppHost.settle();
+        }
+        assertEquals(context.getString(R.string.file_download_complete), ShadowToast.getTextOfLatestToast());
+        assertTrue(new String(Files.readAllBytes(invoice.toPath()), "ISO-8859-1").startsWith("%PDF"));
+    }
+
+    @Test
+    public void aQuotedPrescriptionOrderIsEditedAndPaidCashOnDelivery() throws Exception {
+        Activity home = user();
+        String id = prescriptionOrder();
+        Map<String, Integer> quote = new LinkedHashMap<>();
+        quote.put("101", 2);
+        quote.put("102", 1);
+        AppHost.backend().sendQuotation(id, quote);
+        Activity detail = detail(home);
+        assertEquals(context.getString(R.string.quotation_sent), text(detail, R.id.txtStatus));
+        RecyclerView items = detail.findViewById(R.id.rvOrderCartList);
+        row(items, 0).findViewById(R.id.imgQtyPlus).performClick();
+        AppHost.settle();
+        assertEquals("3", text(row(items, 0), R.id.txtQty));
+        row(items, 1).findViewById(R.id.imgRemove).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, items.getAdapter().getItemCount());
+        detail.findViewById(R.id.llSubmitQuotation).performClick();
+        Intent pay = AppHost.settle();
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        Activity payment = AppHost.open(pay);
+        assertEquals("Rs. 115.00", text(payment, R.id.txtTotalPayable));
+        payment.findViewById(R.id.rbCOD).performClick();
+        payment.findViewById(R.id.llCheckoutCart).performClick();
+        assertEquals(context.getString(R.string.confirm_quotation_order_warning), message());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Your order has been placed successfully", message());
+        OrderListInfo paid = api().orderListInfo(id).execute().body();
+        assertEquals(context.getString(R.string.order_status_order_placed), paid.getOrder_status());
+        assertEquals(context.getString(R.string.payment_type_cash_on_delivery), paid.getPayment_type());
+        assertEquals("115.00", paid.getPayable_amount());
+    }
+
+    @Test
+    public void removingTheLastQuotedItemRemovesTheOrder() throws Exception {
+        Activity home = user();
+        String id = prescriptionOrder();
+        AppHost.backend().sendQuotation(id, Collections.singletonMap("101", 1));
+        Activity detail = detail(home);
+        row(detail.findViewById(R.id.rvOrderCartList), 0).findViewById(R.id.imgRemove).performClick();
+        assertEquals(context.getString(R.string.remove_order_warning_message), message());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(detail.isFinishing());
+        assertTrue(api().orderList(uid(), "0").execute().body().isEmpty());
+    }
+
+    @Test
+    public void theDetailOffersWhatEachStatusAllows() throws Exception {
+        user();
+        String id = placeOrder("101", "1");
+        Activity detail = AppHost.open(detailIntent(id));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancel_and_re_order).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
+
+        AppHost.backend().setOrderStatus(id, context.getString(R.string.order_status_shipped));
+        detail = AppHost.open(detailIntent(id));
+        assertEquals(context.getString(R.string.shipped), text(detail, R.id.txtStatus));
+        assertEquals(View.GONE, detail.findViewById(R.id.cv_cancel_re_and_return_order).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
+
+        AppHost.backend().setOrderStatus(id, context.getString(R.string.order_status_delivered));
+        detail = AppHost.open(detailIntent(id));
+        assertEquals(context.getString(R.string.delivered), text(detail, R.id.txtStatus));
+        assertEquals(context.getString(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_return_order).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.llReturnExchange).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
+
+        detail.findViewById(R.id.tv_return_order).performClick();
+        answer("Damaged box", DialogInterface.BUTTON_POSITIVE);
+        AppHost.backend().answerReturn(id, true, "Refund approved");
+        detail = AppHost.open(detailIntent(id));
+        assertEquals("Refund approved", text(detail, R.id.tv_return_comment_approval_admin));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_return_order).getVisibility());
+        assertEquals(context.getString(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
+
+        String other = placeOrder("101", "1");
+        AppHost.backend().setOrderStatus(other, context.getString(R.string.order_status_cancelled));
+        detail = AppHost.open(detailIntent(other));
+        assertEquals(context.getString(R.string.cancelled), text(detail, R.id.txtStatus));
+        assertEquals(View.GONE, detail.findViewById(R.id.cv_cancel_re_and_return_order).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.llSubmitQuotation).getVisibility());
+    }
+
+    // ---- helpers ----
+
+    private ApiEndpointInterface api() throws Exception {
+        AppHost.backend();
+        return new RetrofitBuilder(context).getGetRetrofit();
+    }
+
+    private String uid() {
+        return SP.INSTANCE.getPreferences(context, "USER_ID");
+    }
+
+    /** A logged-in user with a default address; returns Dashboard. */
+    private Activity user() throws Exception {
+        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        api().addUserAddress(uid(), "Asha", "91", "IN", "9123456789", "asha@pharmacy.example", "12 Lake Road", "400001", "Springfield",
+                "State", "1").execute();
+        return home;
+    }
+
+    private void addToCart(String productId, String qty) throws Exception {
+        api().addToCart(uid(), productId, qty, "2", "android").execute();
+    }
+
+    private String addressId() throws Exception {
+        return api().getUserAddresses(uid()).execute().body().get(0).getUser_address_id();
+    }
+
+    /** Adds a product to the cart and orders the cart cash on delivery through the app's API; returns the order id. */
+    private String placeOrder(String productId, String qty) throws Exception {
+        addToCart(productId, qty);
+        api().placeOrder(uid(), addressId(), "", "", "", "", context.getString(R.string.payment_type_cash_on_delivery),
+                context.getString(R.string.order_type_product), "", context.getString(R.string.delivery_type_home_delivety), "no", "", "")
+                .execute();
+        return api().orderList(uid(), "0").execute().body().get(0).getOrder_id();
+    }
+
+    /** Uploads a prescription photo and orders by it through the app's API; returns the order id. */
+    private String prescriptionOrder() throws Exception {
+        MultipartBody.Part photo = MultipartBody.Part.createFormData("prescription_image[]", "rx.jpg",
+                RequestBody.create(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF}, MediaType.parse("image/jpeg")));
+        api().uploadPrescription(RequestBody.create(uid(), MediaType.parse("text/plain")), Collections.singletonList(photo),
+                RequestBody.create("pharmacy", MediaType.parse("text/plain"))).execute();
+        api().placeOrder(uid(), addressId(), "", "", "", "", "", context.getString(R.string.order_type_prescription), "",
+                context.getString(R.string.delivery_type_home_delivety), "no", "", "").execute();
+        return api().orderList(uid(), "0").execute().body().get(0).getOrder_id();
+    }
+
+    private Activity drawer(Activity home, int item) throws Exception {
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        return AppHost.follow(home);
+    }
+
+    /** My orders from the drawer, then the newest order's detail. */
+    private Activity detail(Activity home) throws Exception {
+        list = drawer(home, R.id.nav_my_orders);
+        row(list.findViewById(R.id.rvRecyclerList), 0).findViewById(R.id.llOrderList).performClick();
+        detailRequest = AppHost.settle();
+        return AppHost.open(detailRequest);
+    }
+
+    private Intent detailIntent(String orderId) {
+        return new Intent(context, com.talvaLin.userActivities.OrderDetailsActivity.class)
+                .putExtra(context.getString(R.string.bundle_key_pass_order_id), orderId);
+    }
+
+    /** Types into the latest dialog's input and presses one of its buttons. */
+    private void answer(String input, int button) throws Exception {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editTextDialogUserInput)).setText(input);
+        dialog.getButton(button).performClick();
+        AppHost.settle();
+    }
+
+    private View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private View row(View list, int position) {
+        return row((RecyclerView) list, position);
+    }
+
+    private String message() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.app.AlertDialog) {
+            return shadowOf((android.app.AlertDialog) dialog).getMessage().toString();
+        }
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private Intent press(int button) throws Exception {
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        return AppHost.settle();
+    }
+
+    private String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private void giveResult(Activity caller, Intent request, Activity finished) throws Exception {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        AppHost.settle();
+    }
+}
