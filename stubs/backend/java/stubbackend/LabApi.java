@@ -141,6 +141,12 @@ final class LabApi {
                 confirm(o);
                 return AccountApi.raw("Payment successful. Your lab test has been booked.");
             }
+            if (Values.PAYMENT_STATUS_COD.equals(r.f("payment_status"))) {
+                o.remove("awaiting_payment");
+                o.addProperty("payment_type", Values.PAYMENT_COD);
+                confirm(o);
+                return AccountApi.raw("Your lab test has been booked. Please pay at sample collection.");
+            }
             String st = r.f("order_status").isEmpty() ? Values.ST_PAYMENT_FAILED : r.f("order_status");
             if (!st.equals(Values.ST_PAYMENT_CANCEL) && !st.equals(Values.ST_PAYMENT_FAILED)) throw new Fail("Invalid payment status");
             o.remove("awaiting_payment");

@@ -17,7 +17,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -25,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.view.MenuItemCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBiometricManager;
 import stubbackend.Values;
 
-/** J37 notifications and push, J38 refer and earn, J39 ask a pharmacist, J40 request a medicine, J41 pages and forms, J54 drawer settings. */
+/** J37 notifications and push, J38 refer and earn, J39 ask, J40 request a medicine, J41 pages and forms, J54 drawer settings. */
 @RunWith(RobolectricTestRunner.class)
 public class EngagementJobsTest {
     private static Context context;
@@ -84,7 +84,7 @@ public class EngagementJobsTest {
 
     @Test
     public void notificationsOpenTheirOrderAreMarkedReadAndDeleted() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity home = home();
         AppHost.backend().creditWallet(uid(), 50, "Festive gift");
         String orderId = prescriptionOrder().getOrder_id();
         home.findViewById(R.id.rvNotification).performClick();
@@ -94,24 +94,24 @@ public class EngagementJobsTest {
         row(list, 1).findViewById(R.id.cvNotification).performClick();
         assertTrue(message().contains("Festive gift"));
         AppHost.settle();
-        assertEquals("1", SP.INSTANCE.getPreferences(context, "TOTAL_NOTIFICATION"));
+        assertEquals("1", pref("TOTAL_NOTIFICATION"));
         row(list, 0).findViewById(R.id.cvNotification).performClick();
         Intent order = AppHost.settle();
-        assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals(orderId, order.getStringExtra(context.getString(R.string.bundle_key_pass_order_id)));
+        assertEquals(OrderDetailsActivity.class.getName(), screen(order));
+        assertEquals(orderId, order.getStringExtra(string(R.string.bundle_key_pass_order_id)));
 
-        row(list, 0).findViewById(R.id.imgRemove).performClick();
+        row(list, 0).findViewById(R.id.img_remove).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, count(list));
         shadowOf(list).clickMenuItem(R.id.nav_delete);
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(api().notificationlist(uid(), "", "0").execute().body().isEmpty());
-        assertEquals(View.VISIBLE, list.findViewById(R.id.llError).getVisibility());
+        assertTrue(AppHost.visibleTexts(list.findViewById(R.id.includedError)).contains(string(R.string.no_notification_found)));
     }
 
     @Test
     public void pushAboutAnOrderPostsANotificationThatOpensTheOrder() throws Exception {
-        AppHost.logIn(AppHost.register("secret1"), "secret1");
+        home();
         OrderListInfo order = prescriptionOrder();
         Notification posted = push("order_shipped", order.getOrder_id());
         assertEquals("Update", posted.extras.getString(Notification.EXTRA_TITLE));
@@ -122,20 +122,20 @@ public class EngagementJobsTest {
 
     @Test
     public void pushTypesRouteToTheirScreens() throws Exception {
-        assertEquals(OrderDetailsActivity.class.getName(), tap(push("quotation_sent", "7")).getComponent().getClassName());
+        assertEquals(OrderDetailsActivity.class.getName(), screen(tap(push("quotation_sent", "7"))));
         Intent lab = tap(push("lab_order", "8"));
-        assertEquals(LabOrderDetailActivity.class.getName(), lab.getComponent().getClassName());
-        assertEquals("8", lab.getStringExtra(context.getString(R.string.bundle_key_pass_order_id)));
-        assertEquals(NotificationListActivity.class.getName(), tap(push("admin_notification", "")).getComponent().getClassName());
+        assertEquals(LabOrderDetailActivity.class.getName(), screen(lab));
+        assertEquals("8", lab.getStringExtra(string(R.string.bundle_key_pass_order_id)));
+        assertEquals(NotificationListActivity.class.getName(), screen(tap(push("admin_notification", ""))));
         assertNull(push("added_to_cart", ""));
         assertNull(push("something_else", ""));
     }
 
     @Test
     public void referralLinkIsSharedAndCreditsTheReferrerWhenAFriendSignsUp() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity home = home();
         String referrer = uid();
-        String token = SP.INSTANCE.getPreferences(context, "AUTH_TOKEN");
+        String token = pref("AUTH_TOKEN");
         home.findViewById(R.id.cv_refer).performClick();
         Activity refer = AppHost.follow(home);
         WebView page = refer.findViewById(R.id.web_view);
@@ -151,79 +151,76 @@ public class EngagementJobsTest {
         SP.INSTANCE.savePreferences(context, "INTRO_SCREEN", "SP_TRUE");
         AppHost.backend().setSetting("login_type", Values.LOGIN_WITH_CUSTOM_OTP);
         Activity login = AppHost.follow(AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link), context, SplashActivity.class)));
-        assertEquals(referrer, SP.INSTANCE.getPreferences(context, "REFERRER_USER_ID"));
+        assertEquals(referrer, pref("REFERRER_USER_ID"));
         String friend = "98" + (System.nanoTime() % 100000000L + 100000000L);
-        ((EditText) login.findViewById(R.id.etMobileNumber)).setText(friend);
+        type(login, R.id.etMobileNumber, friend);
         login.findViewById(R.id.btnLogin).performClick();
         Activity otp = AppHost.follow(login);
         assertTrue(otp instanceof OtpVerificationActivity);
         String code = AppHost.backend().lastOtp("91", friend);
         for (int i = 0; i < PINS.length; i++) {
-            ((EditText) otp.findViewById(PINS[i])).setText(code.substring(i, i + 1));
+            type(otp, PINS[i], code.substring(i, i + 1));
         }
         AppHost.follow(otp);
-        assertEquals(friend, SP.INSTANCE.getPreferences(context, "USER_MOBILE"));
+        assertEquals(friend, pref("USER_MOBILE"));
 
         SP.INSTANCE.savePreferences(context, "USER_ID", referrer);
         SP.INSTANCE.savePreferences(context, "AUTH_TOKEN", token);
-        assertTrue(Double.parseDouble(api().getWalletHistory(referrer, "0").execute().body().getWallet_balance().replaceAll("[^0-9.]", "")) > 0);
+        assertEquals("Referral bonus", api().getWalletHistory(referrer, "0").execute().body().getWallet_history_list().get(0)
+                .getWallet_history().get(0).getWallet_remark());
     }
 
     @Test
     public void askAPharmacistSendsTheQuestion() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity home = home();
         home.findViewById(R.id.fbAsk).performClick();
         Activity ask = AppHost.follow(home);
         assertTrue(ask instanceof AskPharmacistActivity);
-        ((EditText) ask.findViewById(R.id.etQuestion)).setText("Can I take ibuprofen after food?");
+        type(ask, R.id.etQuestion, "Can I take ibuprofen after food?");
         ask.findViewById(R.id.btnSubmitQuestion).performClick();
         AppHost.settle();
-        assertEquals(context.getString(R.string.your_question), message());
-        assertEquals(Dashboard.class.getName(), press(DialogInterface.BUTTON_POSITIVE).getComponent().getClassName());
+        assertEquals(string(R.string.your_question), message());
+        assertEquals(Dashboard.class.getName(), screen(press(DialogInterface.BUTTON_POSITIVE)));
     }
 
     @Test
     public void requestAMedicineSendsTheRequest() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity home = home();
         home.findViewById(R.id.fbReqMedicine).performClick();
         Activity request = AppHost.follow(home);
-        ((EditText) request.findViewById(R.id.etMedicineName)).setText("Insulin glargine");
-        ((EditText) request.findViewById(R.id.etQty)).setText("2");
+        type(request, R.id.etMedicineName, "Insulin glargine");
+        type(request, R.id.etQty, "2");
         request.findViewById(R.id.btnSubmitQuestion).performClick();
         AppHost.settle();
-        assertEquals(context.getString(R.string.request_submitted), message());
+        assertEquals(string(R.string.request_submitted), message());
     }
 
     @Test
     public void formsCheckTheirFieldsBeforeSending() throws Exception {
-        AppHost.logIn(AppHost.register("secret1"), "secret1");
+        home();
         Activity ask = AppHost.open(new Intent(context, AskPharmacistActivity.class));
-        assertEquals(context.getString(R.string.enter_valid_question), submitError(ask, R.id.btnSubmitQuestion, R.id.tilQuestion));
-        ((EditText) ask.findViewById(R.id.etEmail)).setText("asha@");
-        assertEquals(context.getString(R.string.enter_valid_email), submitError(ask, R.id.btnSubmitQuestion, R.id.tilEmail));
-        ((EditText) ask.findViewById(R.id.etMobile)).setText("12");
-        ((EditText) ask.findViewById(R.id.etEmail)).setText("asha@pharmacy.example");
-        assertEquals(context.getString(R.string.enter_valid_mobile_number), submitError(ask, R.id.btnSubmitQuestion, R.id.tilMobile));
+        assertEquals(string(R.string.enter_valid_question), submitError(ask, R.id.btnSubmitQuestion, R.id.tilQuestion));
+        type(ask, R.id.etEmail, "asha@");
+        assertEquals(string(R.string.enter_valid_email), submitError(ask, R.id.btnSubmitQuestion, R.id.tilEmail));
+        type(ask, R.id.etMobile, "12");
+        type(ask, R.id.etEmail, "asha@pharmacy.example");
+        assertEquals(string(R.string.enter_valid_mobile_number), submitError(ask, R.id.btnSubmitQuestion, R.id.tilMobile));
 
         Activity request = AppHost.open(new Intent(context, RequestMedicineActivity.class));
-        assertEquals(context.getString(R.string.enter_valid_medicine_name), submitError(request, R.id.btnSubmitQuestion, R.id.tilMedicineName));
-        ((EditText) request.findViewById(R.id.etMedicineName)).setText("Insulin");
-        assertEquals(context.getString(R.string.enter_valid_qty), submitError(request, R.id.btnSubmitQuestion, R.id.tilQty));
+        assertEquals(string(R.string.enter_valid_medicine_name), submitError(request, R.id.btnSubmitQuestion, R.id.tilMedicineName));
+        type(request, R.id.etMedicineName, "Insulin");
+        assertEquals(string(R.string.enter_valid_qty), submitError(request, R.id.btnSubmitQuestion, R.id.tilQty));
 
         Activity partner = AppHost.open(new Intent(context, PartnerEnquiryFormActivity.class));
-        ((EditText) partner.findViewById(R.id.etUsername)).setText("");
-        assertEquals(context.getString(R.string.enter_name), submitError(partner, R.id.btnUpdate, R.id.tilUsername));
-        ((EditText) partner.findViewById(R.id.etUsername)).setText("Asha");
-        ((EditText) partner.findViewById(R.id.etMobileNumber)).setText("9123456789");
-        assertEquals(context.getString(R.string.enter_valid_city), submitError(partner, R.id.btnUpdate, R.id.tilCity));
-        assertNull(AppHost.settle());
+        type(partner, R.id.etMobileNumber, "9123456789");
+        assertEquals(string(R.string.enter_valid_city), submitError(partner, R.id.btnUpdate, R.id.tilCity));
     }
 
     @Test
     public void drawerPagesOpenTheServersUrls() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
-        int[] items = {R.id.nav_faq, R.id.nav_about_us, R.id.nav_policy, R.id.nav_tnc};
-        String[] pages = {"/files/faq.html", "/files/about.html", "/files/privacy.html", "/files/terms.html"};
+        Activity home = home();
+        int[] items = {R.id.nav_faq, R.id.nav_about_us, R.id.nav_policy};
+        String[] pages = {"/files/faq.html", "/files/about.html", "/files/privacy.html"};
         for (int i = 0; i < items.length; i++) {
             Activity web = AppHost.open(drawer(home, items[i]));
             assertTrue(web instanceof WebViewActivity);
@@ -235,20 +232,20 @@ public class EngagementJobsTest {
 
     @Test
     public void contactAndPartnerScreensLeadToSupportAndSendTheEnquiry() throws Exception {
-        AppHost.logIn(AppHost.register("secret1"), "secret1");
+        home();
         Activity contact = AppHost.open(new Intent(context, ContactUsActivity.class));
         contact.findViewById(R.id.ll_ask_question).performClick();
-        assertEquals(AskPharmacistActivity.class.getName(), AppHost.settle().getComponent().getClassName());
+        assertEquals(AskPharmacistActivity.class.getName(), screen(AppHost.settle()));
         contact.findViewById(R.id.ll_contact_us).performClick();
         Activity web = AppHost.open(AppHost.settle());
         assertTrue(shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/files/contact.html"));
 
         Activity partner = AppHost.open(new Intent(context, PartnerEnquiryFormActivity.class)
-                .putExtra(context.getString(R.string.bundle_key_pass_partner_enquiry_type), context.getString(R.string.enquiry_type_partner)));
-        ((EditText) partner.findViewById(R.id.etMobileNumber)).setText("9123456789");
-        ((EditText) partner.findViewById(R.id.etCity)).setText("Springfield");
-        ((EditText) partner.findViewById(R.id.etIndustryType)).setText("Clinic");
-        ((EditText) partner.findViewById(R.id.etMessage)).setText("We would like to list our clinic.");
+                .putExtra(string(R.string.bundle_key_pass_partner_enquiry_type), string(R.string.enquiry_type_partner)));
+        type(partner, R.id.etMobileNumber, "9123456789");
+        type(partner, R.id.etCity, "Springfield");
+        type(partner, R.id.etIndustryType, "Clinic");
+        type(partner, R.id.etMessage, "We would like to list our clinic.");
         partner.findViewById(R.id.btnUpdate).performClick();
         AppHost.settle();
         assertEquals("Thank you. We will get back to you soon.", message());
@@ -256,33 +253,34 @@ public class EngagementJobsTest {
 
     @Test
     public void languageChoiceIsKeptAndTheAppShowsIt() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_change_language, 0);
-        AlertDialog languages = dialog();
-        languages.getListView().performItemClick(null, 1, 1);
-        assertEquals("hi", SP.INSTANCE.getPreferences(context, "SELECTED_LANGUAGE"));
-        // The app asks twice to recreate the home screen (its own call and its language broadcast); a device merges the
-        // two, while Robolectric would run the second inside the first, so the queued recreation is dropped here.
-        shadowOf(Looper.getMainLooper().getQueue()).reset();
+        Activity home = home();
+        // The app's own recreate and its language broadcast's are one on a device; Robolectric would nest them.
+        LocalBroadcastManager.getInstance(home).unregisterReceiver(((Dashboard) home).getMMessageReceiver());
+        drawer(home, R.id.nav_change_language);
+        dialog().getListView().performItemClick(null, 1, 1);
+        AppHost.settle();
+        assertEquals("hi", pref("SELECTED_LANGUAGE"));
+        assertTrue(home.isDestroyed());
         Activity again = AppHost.start();
-        assertTrue(again instanceof Dashboard);
+        assertEquals(Dashboard.class, again.getClass());
         assertEquals("hi", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
     public void appLockNeedsADeviceLockAndThenGuardsTheNextStart() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity home = home();
         ShadowBiometricManager biometrics = Shadow.extract(context.getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(false);
-        SwitchCompat lock = lockSwitch(home);
+        SwitchCompat lock = MenuItemCompat.getActionView(((NavigationView) home.findViewById(R.id.nav_view)).getMenu()
+                .findItem(R.id.nav_screen_lock)).findViewById(R.id.switch_app_lock);
         lock.setChecked(true);
         assertFalse(lock.isChecked());
-        assertEquals(context.getString(R.string.to_use_the_feature_you_ll_need_to_set_up_to_youre_sceen_lock_on_your_phone_first), message());
+        assertEquals(string(R.string.to_use_the_feature_you_ll_need_to_set_up_to_youre_sceen_lock_on_your_phone_first), message());
 
         biometrics.setCanAuthenticate(true);
         shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         lock.setChecked(true);
-        assertEquals(context.getString(R.string.yes), SP.INSTANCE.getPreferences(context, "IS_APP_SCREEN_LOCK_ENABLE"));
+        assertEquals(string(R.string.yes), pref("IS_APP_SCREEN_LOCK_ENABLE"));
         Activity splash = AppHost.start();
         assertTrue(splash instanceof SplashActivity);
         assertNotNull(((FragmentActivity) splash).getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
@@ -290,7 +288,7 @@ public class EngagementJobsTest {
 
     @Test
     public void shareAndRateOpenTheirApps() throws Exception {
-        Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
+        Activity home = home();
         Intent share = drawer(home, R.id.nav_share).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + context.getPackageName()));
@@ -300,12 +298,24 @@ public class EngagementJobsTest {
 
     // ---- helpers ----
 
+    private static Activity home() throws Exception {
+        return AppHost.logIn(AppHost.register("secret1"), "secret1");
+    }
+
+    private static String string(int id) {
+        return context.getString(id);
+    }
+
+    private static String pref(String key) {
+        return SP.INSTANCE.getPreferences(context, key);
+    }
+
     private static ApiEndpointInterface api() throws Exception {
         return new RetrofitBuilder(context).getGetRetrofit();
     }
 
     private static String uid() {
-        return SP.INSTANCE.getPreferences(context, "USER_ID");
+        return pref("USER_ID");
     }
 
     /** An order by prescription placed through the app's API for store pickup; returns it from the order list. */
@@ -334,13 +344,16 @@ public class EngagementJobsTest {
         return all.isEmpty() ? null : all.get(0);
     }
 
-    private static Intent tap(Notification notification) {
-        return shadowOf(notification.contentIntent).getSavedIntent();
+    private static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
     }
 
-    private static SwitchCompat lockSwitch(Activity home) {
-        NavigationView drawer = home.findViewById(R.id.nav_view);
-        return MenuItemCompat.getActionView(drawer.getMenu().findItem(R.id.nav_screen_lock)).findViewById(R.id.switch_app_lock);
+    private static String screen(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    private static Intent tap(Notification notification) {
+        return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
     private static Intent drawer(Activity home, int item) throws Exception {

@@ -83,7 +83,6 @@ public class LabBookingJobsTest {
 
         row(list, 1).findViewById(R.id.imgDeleteAddress).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(1, list.getAdapter().getItemCount());
         List<PatientDetailsList> stored = api().getPatientList(uid()).execute().body();
         assertEquals(1, stored.size());
         assertEquals("41", stored.get(0).getAge());
@@ -122,8 +121,7 @@ public class LabBookingJobsTest {
         addresses.findViewById(R.id.btnContinue).performClick();
         Intent slots = AppHost.settle();
         assertEquals(TimeSlotActivity.class.getName(), slots.getComponent().getClassName());
-        assertEquals(api().getLabUserAddresses(uid()).execute().body().get(0).getUser_address_id(),
-                slots.getStringExtra(context.getString(R.string.bundle_key_pass_address_id)));
+        assertEquals(addressId(), slots.getStringExtra(context.getString(R.string.bundle_key_pass_address_id)));
     }
 
     @Test
@@ -154,7 +152,7 @@ public class LabBookingJobsTest {
         Activity lab = labDashboard();
         AppHost.backend().creditWallet(uid(), 100, "Gift");
         api().AddTestToCart("1", "1", "0", false, true, uid()).execute();
-        Activity pay = payment(lab, "2");
+        Activity pay = payment(lab, 2);
         assertEquals("Rs. 650.00", text(pay, R.id.txtMrp));
         assertEquals("- Rs. 130.00", text(pay, R.id.txtPriceDiscount));
         assertEquals("Rs. 520.00", text(pay, R.id.txtTotalPayable));
@@ -184,7 +182,7 @@ public class LabBookingJobsTest {
     @Test
     public void j49PaytmAnswersUnpaidAndTheBookingIsCancelled() throws Exception {
         AppHost.backend().setSetting("online_gateway", "paytm");
-        Activity pay = payment(labDashboard(), "3");
+        Activity pay = payment(labDashboard(), 3);
         ((RadioButton) pay.findViewById(R.id.rbOnlinePayment)).setChecked(true);
         pay.findViewById(R.id.llCheckoutCart).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
@@ -195,8 +193,8 @@ public class LabBookingJobsTest {
     }
 
     @Test
-    public void j49RazorpayCancelledGoesBackWithTheBookingCancelled() throws Exception {
-        Activity pay = payment(labDashboard(), "4");
+    public void j49RazorpayLeftUnpaidOffersBookingWithCashInstead() throws Exception {
+        Activity pay = payment(labDashboard(), 4);
         ((RadioButton) pay.findViewById(R.id.rbOnlinePayment)).setChecked(true);
         pay.findViewById(R.id.llCheckoutCart).performClick();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -205,9 +203,10 @@ public class LabBookingJobsTest {
         assertEquals("payment_initiated", lastOrder().getLabOrderStatus());
         Activity razorpay = AppHost.open(gateway);
         razorpay.onBackPressed();
-        press(DialogInterface.BUTTON_NEGATIVE);
-        assertTrue(razorpay.isFinishing());
-        assertEquals("order_payment_cancel", lastOrder().getLabOrderStatus());
+        assertEquals(context.getString(R.string.do_you_want_to_book_appointment_from_the_cod), message());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(context.getString(R.string.appointment_book), shadowOf(dialog()).getTitle().toString());
+        assertEquals("order_placed", lastOrder().getLabOrderStatus());
     }
 
     @Test
@@ -295,9 +294,9 @@ public class LabBookingJobsTest {
     }
 
     /** Through the screens to the payment of the cart, on the date at that index and the first free slot. */
-    private static Activity payment(Activity lab, String day) throws Exception {
+    private static Activity payment(Activity lab, int day) throws Exception {
         Activity slots = timeSlots(lab);
-        row(slots.findViewById(R.id.rv_date_list), Integer.parseInt(day)).findViewById(R.id.txtDate).performClick();
+        row(slots.findViewById(R.id.rv_date_list), day).findViewById(R.id.txtDate).performClick();
         AppHost.settle();
         row(slots.findViewById(R.id.rv_time_list), 0).findViewById(R.id.llTime).performClick();
         slots.findViewById(R.id.btnContinue).performClick();

@@ -29,7 +29,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -39,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,11 +65,11 @@ public class OrderJobsTest {
         assertEquals(11, orders.getAdapter().getItemCount());
 
         OrderListInfo newest = api().orderList(uid(), "0").execute().body().get(0);
-        row(orders, 0).findViewById(R.id.llOrderList).performClick();
+        click(row(orders, 0), R.id.llOrderList);
         detailRequest = AppHost.settle();
         Activity detail = AppHost.open(detailRequest);
         assertEquals(newest.getOrder_no(), text(detail, R.id.txtOrderNumber));
-        assertEquals(context.getString(R.string.order_placed), text(detail, R.id.txtStatus));
+        assertEquals(str(R.string.order_placed), text(detail, R.id.txtStatus));
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rvOrderCartList)).getAdapter().getItemCount());
         assertEquals("58.00", text(detail, R.id.tvPayableAmount));
     }
@@ -79,8 +79,8 @@ public class OrderJobsTest {
         Activity home = user();
         String id = placeOrder("101", "1");
         Activity detail = detail(home);
-        assertEquals(context.getString(R.string.cancel_order), text(detail, R.id.tv_cancel_and_re_order));
-        detail.findViewById(R.id.tv_cancel_and_re_order).performClick();
+        assertEquals(str(R.string.cancel_order), text(detail, R.id.tv_cancel_and_re_order));
+        click(detail, R.id.tv_cancel_and_re_order);
         Dialog reason = ShadowDialog.getLatestDialog();
         reason.findViewById(R.id.txtOrderCancel).performClick();
         assertTrue(reason.isShowing());
@@ -88,43 +88,43 @@ public class OrderJobsTest {
         reason.findViewById(R.id.txtOrderCancel).performClick();
         AppHost.settle();
         giveResult(list, detailRequest, detail);
-        assertEquals(context.getString(R.string.cancelled), text(row(list.findViewById(R.id.rvRecyclerList), 0), R.id.txtStatus));
+        assertEquals(str(R.string.cancelled), text(row(list.findViewById(R.id.rvRecyclerList), 0), R.id.txtStatus));
         assertEquals("Ordered by mistake", text(AppHost.open(detailRequest), R.id.txtOrderComment));
-        assertEquals(context.getString(R.string.order_status_cancelled), api().orderListInfo(id).execute().body().getOrder_status());
+        assertEquals(str(R.string.order_status_cancelled), api().orderListInfo(id).execute().body().getOrder_status());
     }
 
     @Test
     public void aDeliveredOrderIsReturnedWholeOrByChosenItems() throws Exception {
         Activity home = user();
         String whole = placeOrder("101", "1");
-        AppHost.backend().setOrderStatus(whole, context.getString(R.string.order_status_delivered));
+        status(whole, R.string.order_status_delivered);
         Activity detail = detail(home);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_return_order).getVisibility());
-        detail.findViewById(R.id.tv_return_order).performClick();
-        answer("Damaged box", DialogInterface.BUTTON_POSITIVE);
+        click(detail, R.id.tv_return_order);
+        answer("Damaged box");
         giveResult(list, detailRequest, detail);
-        assertEquals(context.getString(R.string.requested_for_return), text(row(list.findViewById(R.id.rvRecyclerList), 0), R.id.txtStatus));
+        assertEquals(str(R.string.requested_for_return), text(row(list.findViewById(R.id.rvRecyclerList), 0), R.id.txtStatus));
 
         addToCart("102", "1");
         String chosen = placeOrder("101", "1");
-        AppHost.backend().setOrderStatus(chosen, context.getString(R.string.order_status_delivered));
+        status(chosen, R.string.order_status_delivered);
         detail = AppHost.open(detailIntent(chosen));
-        detail.findViewById(R.id.txt_return).performClick();
+        click(detail, R.id.txt_return);
         RecyclerView items = detail.findViewById(R.id.rvOrderCartList);
         String kept = text(row(items, 0), R.id.txtProductName);
         String back = text(row(items, 1), R.id.txtProductName);
         CheckBox second = row(items, 1).findViewById(R.id.chkProduct);
         assertEquals(View.VISIBLE, second.getVisibility());
         second.setChecked(true);
-        assertEquals(context.getString(R.string.str_return) + " " + context.getString(R.string.selected_item), text(detail, R.id.txt_return));
-        detail.findViewById(R.id.txt_return).performClick();
-        answer("Wrong strength", DialogInterface.BUTTON_POSITIVE);
+        assertEquals(str(R.string.str_return) + " " + str(R.string.selected_item), text(detail, R.id.txt_return));
+        click(detail, R.id.txt_return);
+        answer("Wrong strength");
         assertEquals("Your return request has been submitted", message());
-        press(DialogInterface.BUTTON_POSITIVE);
+        yes();
         assertTrue(detail.isFinishing());
 
         detail = AppHost.open(detailIntent(chosen));
-        assertEquals(context.getString(R.string.requested_for_return), text(detail, R.id.txtStatus));
+        assertEquals(str(R.string.requested_for_return), text(detail, R.id.txtStatus));
         assertEquals("Wrong strength", text(detail, R.id.tv_return_comment_user));
         RecyclerView returned = detail.findViewById(R.id.rvReturnOrderList);
         assertEquals(1, returned.getAdapter().getItemCount());
@@ -136,13 +136,15 @@ public class OrderJobsTest {
     public void aDeliveredOrderIsOrderedAgainIntoTheCart() throws Exception {
         Activity home = user();
         String id = placeOrder("101", "2");
-        AppHost.backend().setOrderStatus(id, context.getString(R.string.order_status_delivered));
+        status(id, R.string.order_status_delivered);
         Activity detail = detail(home);
-        assertEquals(context.getString(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
-        detail.findViewById(R.id.tv_cancel_and_re_order).performClick();
-        press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(context.getString(R.string.product_moved_cart), message());
-        Intent cart = press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(str(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
+        click(detail, R.id.tv_cancel_and_re_order);
+        AppHost.settle();
+        assertEquals(str(R.string.reorder_warning), message());
+        yes();
+        assertEquals(str(R.string.product_moved_cart), message());
+        Intent cart = yes();
         assertEquals(ProductCartActivity.class.getName(), cart.getComponent().getClassName());
         RecyclerView lines = AppHost.open(cart).findViewById(R.id.rvPrescriptionNotRequire);
         assertEquals(1, lines.getAdapter().getItemCount());
@@ -153,21 +155,21 @@ public class OrderJobsTest {
     public void theInvoiceOfADeliveredOrderIsDownloadedToTheDevice() throws Exception {
         Activity home = user();
         String id = placeOrder("101", "2");
-        AppHost.backend().setOrderStatus(id, context.getString(R.string.order_status_delivered));
+        status(id, R.string.order_status_delivered);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity detail = detail(home);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
-        detail.findViewById(R.id.cvGenerateInvoice).performClick();
-        press(DialogInterface.BUTTON_POSITIVE);
+        click(detail, R.id.cvGenerateInvoice);
+        yes();
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull(download);
         Robolectric.buildIntentService(DownloadFileIntentService.class, download).create().startCommand(0, 1);
-        File invoice = new File(context.getFilesDir(), context.getString(R.string.app_name) + "/" + text(detail, R.id.txtOrderNumber) + ".pdf");
-        for (int i = 0; i < 100 && !context.getString(R.string.file_download_complete).equals(ShadowToast.getTextOfLatestToast()); i++) {
+        File invoice = new File(context.getFilesDir(), str(R.string.app_name) + "/" + text(detail, R.id.txtOrderNumber) + ".pdf");
+        for (int i = 0; i < 20 && !str(R.string.file_download_complete).equals(ShadowToast.getTextOfLatestToast()); i++) {
             AppHost.settle();
         }
-        assertEquals(context.getString(R.string.file_download_complete), ShadowToast.getTextOfLatestToast());
+        assertEquals(str(R.string.file_download_complete), ShadowToast.getTextOfLatestToast());
         assertTrue(new String(Files.readAllBytes(invoice.toPath()), "ISO-8859-1").startsWith("%PDF"));
     }
 
@@ -180,27 +182,27 @@ public class OrderJobsTest {
         quote.put("102", 1);
         AppHost.backend().sendQuotation(id, quote);
         Activity detail = detail(home);
-        assertEquals(context.getString(R.string.quotation_sent), text(detail, R.id.txtStatus));
+        assertEquals(str(R.string.quotation_sent), text(detail, R.id.txtStatus));
         RecyclerView items = detail.findViewById(R.id.rvOrderCartList);
-        row(items, 0).findViewById(R.id.imgQtyPlus).performClick();
+        click(row(items, 0), R.id.imgQtyPlus);
         AppHost.settle();
         assertEquals("3", text(row(items, 0), R.id.txtQty));
-        row(items, 1).findViewById(R.id.imgRemove).performClick();
-        press(DialogInterface.BUTTON_POSITIVE);
+        click(row(items, 1), R.id.imgRemove);
+        yes();
         assertEquals(1, items.getAdapter().getItemCount());
-        detail.findViewById(R.id.llSubmitQuotation).performClick();
+        click(detail, R.id.llSubmitQuotation);
         Intent pay = AppHost.settle();
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         Activity payment = AppHost.open(pay);
         assertEquals("Rs. 115.00", text(payment, R.id.txtTotalPayable));
-        payment.findViewById(R.id.rbCOD).performClick();
-        payment.findViewById(R.id.llCheckoutCart).performClick();
-        assertEquals(context.getString(R.string.confirm_quotation_order_warning), message());
-        press(DialogInterface.BUTTON_POSITIVE);
+        click(payment, R.id.rbCOD);
+        click(payment, R.id.llCheckoutCart);
+        assertEquals(str(R.string.confirm_quotation_order_warning), message());
+        yes();
         assertEquals("Your order has been placed successfully", message());
         OrderListInfo paid = api().orderListInfo(id).execute().body();
-        assertEquals(context.getString(R.string.order_status_order_placed), paid.getOrder_status());
-        assertEquals(context.getString(R.string.payment_type_cash_on_delivery), paid.getPayment_type());
+        assertEquals(str(R.string.order_status_order_placed), paid.getOrder_status());
+        assertEquals(str(R.string.payment_type_cash_on_delivery), paid.getPayment_type());
         assertEquals("115.00", paid.getPayable_amount());
     }
 
@@ -210,9 +212,9 @@ public class OrderJobsTest {
         String id = prescriptionOrder();
         AppHost.backend().sendQuotation(id, Collections.singletonMap("101", 1));
         Activity detail = detail(home);
-        row(detail.findViewById(R.id.rvOrderCartList), 0).findViewById(R.id.imgRemove).performClick();
-        assertEquals(context.getString(R.string.remove_order_warning_message), message());
-        press(DialogInterface.BUTTON_POSITIVE);
+        click(row(detail.findViewById(R.id.rvOrderCartList), 0), R.id.imgRemove);
+        assertEquals(str(R.string.remove_order_warning_message), message());
+        yes();
         assertTrue(detail.isFinishing());
         assertTrue(api().orderList(uid(), "0").execute().body().isEmpty());
     }
@@ -225,37 +227,53 @@ public class OrderJobsTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancel_and_re_order).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
 
-        AppHost.backend().setOrderStatus(id, context.getString(R.string.order_status_shipped));
+        status(id, R.string.order_status_shipped);
         detail = AppHost.open(detailIntent(id));
-        assertEquals(context.getString(R.string.shipped), text(detail, R.id.txtStatus));
+        assertEquals(str(R.string.shipped), text(detail, R.id.txtStatus));
         assertEquals(View.GONE, detail.findViewById(R.id.cv_cancel_re_and_return_order).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
 
-        AppHost.backend().setOrderStatus(id, context.getString(R.string.order_status_delivered));
+        status(id, R.string.order_status_delivered);
         detail = AppHost.open(detailIntent(id));
-        assertEquals(context.getString(R.string.delivered), text(detail, R.id.txtStatus));
-        assertEquals(context.getString(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
+        assertEquals(str(R.string.delivered), text(detail, R.id.txtStatus));
+        assertEquals(str(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_return_order).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llReturnExchange).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
 
-        detail.findViewById(R.id.tv_return_order).performClick();
-        answer("Damaged box", DialogInterface.BUTTON_POSITIVE);
+        click(detail, R.id.tv_return_order);
+        answer("Damaged box");
         AppHost.backend().answerReturn(id, true, "Refund approved");
         detail = AppHost.open(detailIntent(id));
         assertEquals("Refund approved", text(detail, R.id.tv_return_comment_approval_admin));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_return_order).getVisibility());
-        assertEquals(context.getString(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
+        assertEquals(str(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
 
         String other = placeOrder("101", "1");
-        AppHost.backend().setOrderStatus(other, context.getString(R.string.order_status_cancelled));
+        status(other, R.string.order_status_cancelled);
         detail = AppHost.open(detailIntent(other));
-        assertEquals(context.getString(R.string.cancelled), text(detail, R.id.txtStatus));
+        assertEquals(str(R.string.cancelled), text(detail, R.id.txtStatus));
         assertEquals(View.GONE, detail.findViewById(R.id.cv_cancel_re_and_return_order).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.llSubmitQuotation).getVisibility());
     }
 
     // ---- helpers ----
+
+    private String str(int id) {
+        return context.getString(id);
+    }
+
+    private void status(String orderId, int status) throws Exception {
+        AppHost.backend().setOrderStatus(orderId, str(status));
+    }
+
+    private void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    private void click(View view, int id) {
+        view.findViewById(id).performClick();
+    }
 
     private ApiEndpointInterface api() throws Exception {
         AppHost.backend();
@@ -266,7 +284,6 @@ public class OrderJobsTest {
         return SP.INSTANCE.getPreferences(context, "USER_ID");
     }
 
-    /** A logged-in user with a default address; returns Dashboard. */
     private Activity user() throws Exception {
         Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
         api().addUserAddress(uid(), "Asha", "91", "IN", "9123456789", "asha@pharmacy.example", "12 Lake Road", "400001", "Springfield",
@@ -282,23 +299,21 @@ public class OrderJobsTest {
         return api().getUserAddresses(uid()).execute().body().get(0).getUser_address_id();
     }
 
-    /** Adds a product to the cart and orders the cart cash on delivery through the app's API; returns the order id. */
     private String placeOrder(String productId, String qty) throws Exception {
         addToCart(productId, qty);
-        api().placeOrder(uid(), addressId(), "", "", "", "", context.getString(R.string.payment_type_cash_on_delivery),
-                context.getString(R.string.order_type_product), "", context.getString(R.string.delivery_type_home_delivety), "no", "", "")
+        api().placeOrder(uid(), addressId(), "", "", "", "", str(R.string.payment_type_cash_on_delivery),
+                str(R.string.order_type_product), "", str(R.string.delivery_type_home_delivety), "no", "", "")
                 .execute();
         return api().orderList(uid(), "0").execute().body().get(0).getOrder_id();
     }
 
-    /** Uploads a prescription photo and orders by it through the app's API; returns the order id. */
     private String prescriptionOrder() throws Exception {
         MultipartBody.Part photo = MultipartBody.Part.createFormData("prescription_image[]", "rx.jpg",
                 RequestBody.create(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF}, MediaType.parse("image/jpeg")));
         api().uploadPrescription(RequestBody.create(uid(), MediaType.parse("text/plain")), Collections.singletonList(photo),
                 RequestBody.create("pharmacy", MediaType.parse("text/plain"))).execute();
-        api().placeOrder(uid(), addressId(), "", "", "", "", "", context.getString(R.string.order_type_prescription), "",
-                context.getString(R.string.delivery_type_home_delivety), "no", "", "").execute();
+        api().placeOrder(uid(), addressId(), "", "", "", "", "", str(R.string.order_type_prescription), "",
+                str(R.string.delivery_type_home_delivety), "no", "", "").execute();
         return api().orderList(uid(), "0").execute().body().get(0).getOrder_id();
     }
 
@@ -307,35 +322,30 @@ public class OrderJobsTest {
         return AppHost.follow(home);
     }
 
-    /** My orders from the drawer, then the newest order's detail. */
     private Activity detail(Activity home) throws Exception {
         list = drawer(home, R.id.nav_my_orders);
-        row(list.findViewById(R.id.rvRecyclerList), 0).findViewById(R.id.llOrderList).performClick();
+        click(row(list.findViewById(R.id.rvRecyclerList), 0), R.id.llOrderList);
         detailRequest = AppHost.settle();
         return AppHost.open(detailRequest);
     }
 
     private Intent detailIntent(String orderId) {
         return new Intent(context, com.talvaLin.userActivities.OrderDetailsActivity.class)
-                .putExtra(context.getString(R.string.bundle_key_pass_order_id), orderId);
+                .putExtra(str(R.string.bundle_key_pass_order_id), orderId);
     }
 
-    /** Types into the latest dialog's input and presses one of its buttons. */
-    private void answer(String input, int button) throws Exception {
+    private void answer(String input) throws Exception {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editTextDialogUserInput)).setText(input);
-        dialog.getButton(button).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle();
     }
 
-    private View row(RecyclerView list, int position) {
+    private View row(View view, int position) {
+        RecyclerView list = (RecyclerView) view;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private View row(View list, int position) {
-        return row((RecyclerView) list, position);
     }
 
     private String message() {
@@ -346,8 +356,8 @@ public class OrderJobsTest {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    private Intent press(int button) throws Exception {
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+    private Intent yes() throws Exception {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return AppHost.settle();
     }
 

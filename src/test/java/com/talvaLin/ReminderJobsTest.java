@@ -31,6 +31,7 @@ import com.talvaLin.medicineReminder.activities.ReminderActivity;
 import com.talvaLin.medicineReminder.activities.ReminderViewActivity;
 import com.talvaLin.medicineReminder.models.Reminder;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,7 +129,7 @@ public class ReminderJobsTest {
         Calendar next = Calendar.getInstance();
         next.setTimeInMillis(shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs());
         fire(alarms);
-        next.set(year, Calendar.FEBRUARY, new java.util.GregorianCalendar().isLeapYear(year) ? 29 : 28);
+        next.set(year, Calendar.FEBRUARY, new GregorianCalendar().isLeapYear(year) ? 29 : 28);
         assertEquals(next.getTimeInMillis(), shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs());
     }
 
