@@ -73,6 +73,10 @@ public final class AppHost {
     /** Opens SplashActivity and follows the screens it starts until one stays; returns that one. */
     public static Activity start() throws Exception {
         backend();
+        // A new process would not have it: FileProvider caches the files directory of an earlier test's app.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         return follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 

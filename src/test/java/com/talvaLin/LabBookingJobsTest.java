@@ -27,6 +27,7 @@ import com.talvaLin.labs.activity.LabOrderListActivity;
 import com.talvaLin.labs.activity.LabPaymentActivity;
 import com.talvaLin.labs.activity.LabRazorpayActivity;
 import com.talvaLin.labs.activity.LabUploadPrescriptionActivity;
+import com.talvaLin.labs.activity.LabUploadPrescriptionHistoryActivity;
 import com.talvaLin.labs.activity.PatientDetailsListActivity;
 import com.talvaLin.labs.activity.TimeSlotActivity;
 import com.talvaLin.labs.models.LabOrderDetailInfo;
@@ -223,6 +224,8 @@ public class LabBookingJobsTest {
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
         AppHost.settle();
         assertEquals(1, ((RecyclerView) upload.findViewById(R.id.rvPrescriptionList)).getAdapter().getItemCount());
+        upload.findViewById(R.id.llPastRx).performClick();
+        assertEquals(LabUploadPrescriptionHistoryActivity.class.getName(), AppHost.settle().getComponent().getClassName());
         upload.findViewById(R.id.btnContinue).performClick();
         Activity patients = AppHost.follow(upload);
         assertTrue(patients instanceof PatientDetailsListActivity);
@@ -282,7 +285,7 @@ public class LabBookingJobsTest {
         return api().getLabUserAddresses(uid()).execute().body().get(0).getUser_address_id();
     }
 
-    /** With a patient, an address and test 2 (or the cart as it is) through patients and address to the time slots. */
+    /** Test 2 in the cart, a patient and an address; through the patients and address screens to the time slots. */
     private static Activity timeSlots(Activity lab) throws Exception {
         api().AddTestToCart("2", "1", "0", false, false, uid()).execute();
         patientAndAddress();
