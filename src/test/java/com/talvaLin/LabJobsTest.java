@@ -23,6 +23,7 @@ import com.talvaLin.labs.activity.LabDashboardActivity;
 import com.talvaLin.labs.activity.LabDetailsActivity;
 import com.talvaLin.labs.activity.LabSearchActivity;
 import com.talvaLin.labs.activity.PopularLabListActivity;
+import com.talvaLin.labs.activity.PopularCombineTestListActivity;
 import com.talvaLin.labs.activity.PopularPackageListActivity;
 import com.talvaLin.labs.activity.PopularTestListActivity;
 import com.talvaLin.labs.activity.SelelctLabListActivity;
@@ -78,6 +79,10 @@ public class LabJobsTest {
         Activity labs = AppHost.follow(lab);
         assertTrue(labs instanceof PopularLabListActivity);
         assertEquals(Arrays.asList("City Diagnostics", "Lakeside Pathlabs"), texts(labs.findViewById(R.id.rvRecyclerList), R.id.txt_lab_name));
+        lab.findViewById(R.id.txt_combine_all).performClick();
+        Activity combined = AppHost.follow(lab);
+        assertTrue(combined instanceof PopularCombineTestListActivity);
+        assertTrue(count(combined, R.id.rvRecyclerList) > 0);
     }
 
     @Test

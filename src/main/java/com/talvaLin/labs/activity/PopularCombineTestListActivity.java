@@ -14,6 +14,7 @@ import com.talvaLin.kotlin.generalHelper.GH;
 import com.talvaLin.kotlin.generalHelper.L;
 import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
+import com.talvaLin.labs.adapters.PopularCombineTestListAdapter;
 import com.talvaLin.labs.models.LabTestCartList;
 import com.talvaLin.labs.models.PopularCombineTestList;
 import com.talvaLin.retrofit.RetrofitBuilder;
@@ -70,7 +71,8 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
                     public void onSuccess(ArrayList<PopularCombineTestList> mPopularLabTestList) {
                         dismissProgress();
                         if (mPopularLabTestList != null)
-                            mPopularLabTestList.size();
+                            binding.rvRecyclerList.setAdapter(new PopularCombineTestListAdapter(mContext, mPopularLabTestList,
+                                    (testId, labId, testType, testName) -> requestToCheckLab(testId, labId, testType), false));
                     }
                 });
 
