@@ -253,6 +253,10 @@ public class EngagementJobsTest {
 
     @Test
     public void languageChoiceIsKeptAndTheAppShowsIt() throws Exception {
+        // A new process would not have them: the broadcast manager still holds earlier tests' screens.
+        java.lang.reflect.Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         Activity home = home();
         // The app's own recreate and its language broadcast's are one on a device; Robolectric would nest them.
         LocalBroadcastManager.getInstance(home).unregisterReceiver(((Dashboard) home).getMMessageReceiver());
