@@ -1,5 +1,6 @@
 package com.talvaLin;
 
+import static com.talvaLin.AppHost.*;
 import static com.talvaLin.AppHost.backend;
 import static com.talvaLin.AppHost.follow;
 import static com.talvaLin.AppHost.logIn;
@@ -13,12 +14,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,8 +32,6 @@ import com.talvaLin.kotlin.activity.SplashActivity;
 import com.talvaLin.kotlin.activity.WebViewActivity;
 import com.talvaLin.kotlin.generalHelper.SP;
 import com.talvaLin.kotlin.models.login_register.UserInfo;
-import com.talvaLin.kotlin.retrofit.ApiEndpointInterface;
-import com.talvaLin.kotlin.retrofit.RetrofitBuilder;
 import com.talvaLin.labs.activity.LabOrderListActivity;
 import java.util.List;
 import org.junit.After;
@@ -42,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubbackend.Values;
 
@@ -71,7 +67,7 @@ public class AccountJobsTest {
         type(login, R.id.etMobileNumber, "");
         submit(login, "asha" + mobile + "@pharmacy.example", "secret1");
         is(Dashboard.class, follow(login));
-        assertEquals(mobile, sp("USER_MOBILE"));
+        assertEquals(mobile, pref("USER_MOBILE"));
     }
 
     @Test
@@ -85,7 +81,7 @@ public class AccountJobsTest {
         assertNull(settle());
         typeCode(otp, code);
         is(Dashboard.class, follow(otp));
-        assertEquals("SP_TRUE", sp("LOGIN_STATUS"));
+        assertEquals("SP_TRUE", pref("LOGIN_STATUS"));
     }
 
     @Test
@@ -96,7 +92,7 @@ public class AccountJobsTest {
         typeCode(otp, "123456");
         assertEquals(str(R.string.verify_code_not_sent), text(otp, R.id.txtVerifyCodeInvalid));
         assertNull(settle());
-        assertEquals("", sp("USER_ID"));
+        assertEquals("", pref("USER_ID"));
     }
 
     @Test
@@ -109,7 +105,7 @@ public class AccountJobsTest {
         assertTrue(signIn.isFinishing());
         shadowOf(login).receiveResult(request, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
         assertNull(settle());
-        assertEquals("", sp("USER_ID"));
+        assertEquals("", pref("USER_ID"));
     }
 
     @Test
@@ -118,7 +114,7 @@ public class AccountJobsTest {
         Activity login = loginScreen();
         click(login, R.id.flFacebook);
         assertNull(settle());
-        assertEquals("", sp("USER_ID"));
+        assertEquals("", pref("USER_ID"));
     }
 
     @Test
@@ -130,8 +126,8 @@ public class AccountJobsTest {
         assertEquals(str(R.string.login), nav.getMenu().findItem(R.id.nav_logout).getTitle().toString());
         nav.getMenu().performIdentifierAction(R.id.nav_profile, 0);
         assertNull(settle());
-        assertEquals(str(R.string.login_needed), latestMessage());
-        okLatest();
+        assertEquals(str(R.string.login_needed), message());
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         is(LoginActivity.class, follow(home));
     }
 
@@ -157,11 +153,11 @@ public class AccountJobsTest {
         assertEquals(str(R.string.password_mismatch), ShadowToast.getTextOfLatestToast());
         type(register, R.id.etConfirmPassword, "secret2");
         click(register, R.id.btnRegister);
-        assertEquals(str(R.string.please_agree_to_the_company_terms_of_use), latestMessage());
+        assertEquals(str(R.string.please_agree_to_the_company_terms_of_use), message());
         click(register, R.id.cbTermsAndConditions);
         click(register, R.id.btnRegister);
         assertNull(settle());
-        assertEquals("This mobile number is already registered", latestMessage());
+        assertEquals("This mobile number is already registered", message());
         String mobile = newMobile();
         type(register, R.id.etMobileNumber, mobile);
         click(register, R.id.btnRegister);
@@ -182,12 +178,12 @@ public class AccountJobsTest {
         type(forgot, R.id.etEmail, "nobody" + mobile + "@pharmacy.example");
         click(forgot, R.id.btnSubmitEmail);
         settle();
-        assertEquals("No account uses this email address", latestMessage());
+        assertEquals("No account uses this email address", message());
         type(forgot, R.id.etEmail, "asha" + mobile + "@pharmacy.example");
         click(forgot, R.id.btnSubmitEmail);
         settle();
-        assertEquals(str(R.string.forgot_password_success_message), latestMessage());
-        okLatest();
+        assertEquals(str(R.string.forgot_password_success_message), message());
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertTrue(forgot.isFinishing());
     }
@@ -195,14 +191,14 @@ public class AccountJobsTest {
     @Test
     public void j10ChangesPasswordThenOnlyTheNewOneLogsIn() throws Exception {
         String mobile = register("secret1");
-        Activity reset = is(ResetPasswordActivity.class, drawer(logIn(mobile, "secret1"), R.id.nav_reset_password));
+        Activity reset = is(ResetPasswordActivity.class, openDrawerItem(logIn(mobile, "secret1"), R.id.nav_reset_password));
         click(reset, R.id.btnReset);
         assertEquals(str(R.string.enter_current_password), error(reset, R.id.tilCurrent));
         type(reset, R.id.etCurrent, "secret1");
         type(reset, R.id.etNew, "secret1");
         type(reset, R.id.etNewConfirm, "secret1");
         click(reset, R.id.btnReset);
-        assertEquals(str(R.string.current_passsword_change_password_not_same), latestMessage());
+        assertEquals(str(R.string.current_passsword_change_password_not_same), message());
         type(reset, R.id.etNew, "secret2");
         click(reset, R.id.btnReset);
         assertEquals(str(R.string.password_mismatch), ShadowToast.getTextOfLatestToast());
@@ -210,11 +206,11 @@ public class AccountJobsTest {
         type(reset, R.id.etCurrent, "wrong12");
         click(reset, R.id.btnReset);
         assertNull(settle());
-        assertEquals("Old password is incorrect", latestMessage());
+        assertEquals("Old password is incorrect", message());
         type(reset, R.id.etCurrent, "secret1");
         click(reset, R.id.btnReset);
         Activity login = is(LoginActivity.class, follow(reset));
-        assertEquals("", sp("USER_ID"));
+        assertEquals("", pref("USER_ID"));
         assertRefused(login, mobile, "secret1");
         submit(login, mobile, "secret2");
         is(Dashboard.class, follow(login));
@@ -223,15 +219,15 @@ public class AccountJobsTest {
     @Test
     public void j11LogsOutFromTheDrawerAndTheTokenStopsWorking() throws Exception {
         Activity home = logIn(register("secret1"), "secret1");
-        String user = sp("USER_ID");
-        String token = sp("AUTH_TOKEN");
+        String user = pref("USER_ID");
+        String token = pref("AUTH_TOKEN");
         NavigationView nav = home.findViewById(R.id.nav_view);
         assertEquals(str(R.string.logout), nav.getMenu().findItem(R.id.nav_logout).getTitle().toString());
         nav.getMenu().performIdentifierAction(R.id.nav_logout, 0);
-        assertEquals(str(R.string.are_you_sure_you_want_to_logout_from_this_app), latestMessage());
-        okLatest();
+        assertEquals(str(R.string.are_you_sure_you_want_to_logout_from_this_app), message());
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         is(LoginActivity.class, follow(home));
-        assertEquals("", sp("USER_ID"));
+        assertEquals("", pref("USER_ID"));
         SP.INSTANCE.savePreferences(context, "USER_ID", user);
         SP.INSTANCE.savePreferences(context, "AUTH_TOKEN", token);
         assertEquals(401, api().getCounts(user).execute().code());
@@ -252,8 +248,8 @@ public class AccountJobsTest {
         type(edit, R.id.etUsername, "Meera");
         click(edit, R.id.btnUpdate);
         settle();
-        assertEquals(str(R.string.successfully_updated_profile), latestMessage());
-        okLatest();
+        assertEquals(str(R.string.successfully_updated_profile), message());
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Activity home = is(Dashboard.class, follow(edit));
         assertEquals("Meera", headerText(home, R.id.txtHeaderUserName));
         assertEquals("meera" + mobile + "@pharmacy.example", headerText(home, R.id.txtHeaderUserEmail));
@@ -262,12 +258,12 @@ public class AccountJobsTest {
     @Test
     public void j14DeletesTheAccountWhichThenCannotLogIn() throws Exception {
         String mobile = register("secret1");
-        Activity edit = is(EditProfileActivity.class, drawer(logIn(mobile, "secret1"), R.id.nav_profile));
+        Activity edit = is(EditProfileActivity.class, openDrawerItem(logIn(mobile, "secret1"), R.id.nav_profile));
         click(edit, R.id.btnDeleteMyAccount);
-        assertEquals(str(R.string.dialog_delete_account_message), latestMessage());
-        okLatest();
+        assertEquals(str(R.string.dialog_delete_account_message), message());
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Activity login = is(LoginActivity.class, follow(edit));
-        assertEquals("", sp("USER_ID"));
+        assertEquals("", pref("USER_ID"));
         assertRefused(login, mobile, "secret1");
     }
 
@@ -288,16 +284,16 @@ public class AccountJobsTest {
         assertNull(settle());
         submit(login, blocked, "");
         assertNull(settle());
-        assertEquals("This number is blocked. Please contact support.", latestMessage());
+        assertEquals("This number is blocked. Please contact support.", message());
     }
 
     @Test
     public void aSessionEndedElsewhereLogsOutOnStatus2AndOn401() throws Exception {
         String mobile = register("secret1");
-        is(LabOrderListActivity.class, drawer(signedInElsewhere(logIn(mobile, "secret1"), mobile), R.id.nav_my_book_lab));
+        is(LabOrderListActivity.class, openDrawerItem(signedInElsewhere(logIn(mobile, "secret1"), mobile), R.id.nav_my_book_lab));
         confirmTokenMismatchGoesToSplash();
 
-        Activity edit = drawer(signedInElsewhere(logIn(mobile, "secret1"), mobile), R.id.nav_profile);
+        Activity edit = openDrawerItem(signedInElsewhere(logIn(mobile, "secret1"), mobile), R.id.nav_profile);
         click(edit, R.id.btnUpdate);
         assertNull(settle());
         confirmTokenMismatchGoesToSplash();
@@ -311,10 +307,10 @@ public class AccountJobsTest {
 
     private void confirmTokenMismatchGoesToSplash() throws Exception {
         settle();
-        assertEquals(str(R.string.dialog_auth_token_mismatch_message), latestMessage());
-        okLatest();
+        assertEquals(str(R.string.dialog_auth_token_mismatch_message), message());
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(SplashActivity.class.getName(), settle().getComponent().getClassName());
-        assertEquals("", sp("USER_ID"));
+        assertEquals("", pref("USER_ID"));
     }
 
     private static void settings(String loginType, String guest, String social) throws Exception {
@@ -343,20 +339,8 @@ public class AccountJobsTest {
         return login;
     }
 
-    /** Opens a drawer item through the listener Dashboard set on its NavigationView; returns the screen it starts. */
-    private static Activity drawer(Activity home, int item) throws Exception {
-        assertTrue(home instanceof Dashboard);
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        return follow(home);
-    }
-
     private List<UserInfo> apiLogIn(String mobile, String password) throws Exception {
         return api().userLogin(mobile, password, "91", "IN", "", "android", "2").execute().body();
-    }
-
-    private ApiEndpointInterface api() throws Exception {
-        backend();
-        return new RetrofitBuilder(context).getGetRetrofit();
     }
 
     private static String newMobile() {
@@ -369,10 +353,6 @@ public class AccountJobsTest {
         }
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static String error(Activity a, int id) {
         CharSequence e = ((TextInputLayout) a.findViewById(id)).getError();
         return e == null ? null : e.toString();
@@ -380,10 +360,6 @@ public class AccountJobsTest {
 
     private static String headerText(Activity home, int id) {
         return ((TextView) ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void submit(Activity login, String user, String password) {
@@ -395,7 +371,7 @@ public class AccountJobsTest {
     private static void assertRefused(Activity login, String user, String password) throws Exception {
         submit(login, user, password);
         assertNull(settle());
-        assertEquals("Invalid username or password", latestMessage());
+        assertEquals("Invalid username or password", message());
     }
 
     private static void assertVisibility(Activity a, int visibility, int... ids) {
@@ -404,23 +380,4 @@ public class AccountJobsTest {
         }
     }
 
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private String str(int id) {
-        return context.getString(id);
-    }
-
-    private String sp(String key) {
-        return SP.INSTANCE.getPreferences(context, key);
-    }
-
-    private static void okLatest() {
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private static String latestMessage() {
-        return shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString();
-    }
 }

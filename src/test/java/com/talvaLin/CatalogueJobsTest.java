@@ -1,14 +1,13 @@
 package com.talvaLin;
 
+import static com.talvaLin.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -255,7 +254,6 @@ public class CatalogueJobsTest {
         Activity detail = detail(home, "ibuprofen");
         detail.findViewById(R.id.btnAddToCart).performClick();
         yes();
-        AppHost.settle();
         assertEquals("2", text(detail, R.id.txtMedicineCart));
     }
 
@@ -285,7 +283,6 @@ public class CatalogueJobsTest {
 
         row(items, 0).findViewById(R.id.imgRemove).performClick();
         yes();
-        AppHost.settle();
         assertEquals(context.getString(R.string.kit_is_empty), text(wish, R.id.txtError));
     }
 
@@ -326,23 +323,10 @@ public class CatalogueJobsTest {
         return list;
     }
 
-    private static void yes() {
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     private static void tap(View view, int times) {
         for (int i = 0; i < times; i++) {
             view.performClick();
         }
-    }
-
-    private static View row(RecyclerView list, int position) {
-        layout(list, 4000, 20000);
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.scrollToPosition(position);
-            layout(list, 4000, 20000);
-        }
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void layout(View view, int width, int height) {
@@ -364,11 +348,4 @@ public class CatalogueJobsTest {
         list.scrollBy(0, 100000);
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

@@ -1,10 +1,10 @@
 package com.talvaLin;
 
+import static com.talvaLin.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -15,9 +15,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.navigation.NavigationView;
 import com.talvaLin.kotlin.activity.AddEditAddressActivity;
 import com.talvaLin.kotlin.activity.DeliveryDetailsActivity;
 import com.talvaLin.kotlin.activity.OrderListActivity;
@@ -27,15 +25,12 @@ import com.talvaLin.kotlin.activity.UploadPrescriptionActivity;
 import com.talvaLin.kotlin.generalHelper.SP;
 import com.talvaLin.kotlin.models.orders.OrderListInfo;
 import com.talvaLin.kotlin.models.product_detail.CartProductsResultInfo;
-import com.talvaLin.kotlin.retrofit.ApiEndpointInterface;
-import com.talvaLin.kotlin.retrofit.RetrofitBuilder;
 import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J20 cart, J22 addresses, J23 checkout and payment paths, J24 coupons, J25/J26 wallet; pricing rules. */
@@ -81,7 +76,7 @@ public class CheckoutJobsTest {
     @Test
     public void addressesAreAddedEditedMadeDefaultAndDeleted() throws Exception {
         Activity home = user();
-        Activity list = drawer(home, R.id.nav_address);
+        Activity list = openDrawerItem(home, R.id.nav_address);
         RecyclerView rows = list.findViewById(R.id.rvRecyclerList);
         click(list, R.id.btnAddNew);
         saveAddress(list, "12 Lake Road");
@@ -230,7 +225,7 @@ public class CheckoutJobsTest {
     public void walletShowsTheBalanceAndItsHistory() throws Exception {
         Activity home = user();
         credit(75);
-        Activity wallet = drawer(home, R.id.nav_wallet);
+        Activity wallet = openDrawerItem(home, R.id.nav_wallet);
         assertEquals("Rs. 75.00", text(wallet, R.id.txtWalletAmount));
         RecyclerView history = wallet.findViewById(R.id.rvRecyclerList);
         assertEquals(1, history.getAdapter().getItemCount());
@@ -291,14 +286,6 @@ public class CheckoutJobsTest {
         return AppHost.logIn(AppHost.register("secret1"), "secret1");
     }
 
-    private String str(int id) {
-        return context.getString(id);
-    }
-
-    private void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
     private void assertScreen(Class<?> screen, Intent started) {
         assertEquals(screen.getName(), started.getComponent().getClassName());
     }
@@ -326,14 +313,6 @@ public class CheckoutJobsTest {
         return activity.findViewById(id).getVisibility();
     }
 
-    private void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-    }
-
-    private void click(View view, int id) {
-        view.findViewById(id).performClick();
-    }
-
     private CartProductsResultInfo cart() throws Exception {
         return api().getProductCart(uid(), "2", "android").execute().body();
     }
@@ -342,22 +321,8 @@ public class CheckoutJobsTest {
         return api().orderList(uid(), "0").execute().body();
     }
 
-    private ApiEndpointInterface api() throws Exception {
-        AppHost.backend();
-        return new RetrofitBuilder(context).getGetRetrofit();
-    }
-
-    private String uid() {
-        return SP.INSTANCE.getPreferences(context, "USER_ID");
-    }
-
     private void addToCart(String productId, String qty) throws Exception {
         api().addToCart(uid(), productId, qty, "2", "android").execute();
-    }
-
-    private void addAddress(String line) throws Exception {
-        api().addUserAddress(uid(), "Asha", "91", "IN", "9123456789", "asha@pharmacy.example", line, "400001", "Springfield", "State", "1")
-                .execute();
     }
 
     private Activity withCart(String qty) throws Exception {
@@ -371,11 +336,6 @@ public class CheckoutJobsTest {
         OrderListInfo order = orders().get(0);
         assertEquals(str(R.string.order_status_order_payment_cancel), order.getOrder_status());
         assertFalse(cart().getCart_products_no_prescription_required().isEmpty());
-    }
-
-    private Activity drawer(Activity home, int item) throws Exception {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        return AppHost.follow(home);
     }
 
     private void saveAddress(Activity list, String line) throws Exception {
@@ -425,33 +385,4 @@ public class CheckoutJobsTest {
         return AppHost.settle();
     }
 
-    private View row(View view, int position) {
-        RecyclerView list = (RecyclerView) view;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private String message() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
-    private Intent yes() throws Exception {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return AppHost.settle();
-    }
-
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private void giveResult(Activity caller, Intent request, Activity finished) throws Exception {
-        assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        AppHost.settle();
-    }
 }

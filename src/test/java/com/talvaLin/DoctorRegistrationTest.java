@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -47,9 +46,8 @@ public class DoctorRegistrationTest {
     private final Application context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void grantCameraAndStorage() {
-        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void allowCameraAndStorage() {
+        AppHost.grantCameraAndStorage();
     }
 
     @Test

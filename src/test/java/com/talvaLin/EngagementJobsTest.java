@@ -1,5 +1,6 @@
 package com.talvaLin;
 
+import static com.talvaLin.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -17,15 +17,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.view.MenuItemCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.RemoteMessage;
@@ -42,8 +39,6 @@ import com.talvaLin.kotlin.activity.WebViewActivity;
 import com.talvaLin.kotlin.firebase.MyFirebaseMessagingServices;
 import com.talvaLin.kotlin.generalHelper.SP;
 import com.talvaLin.kotlin.models.orders.OrderListInfo;
-import com.talvaLin.kotlin.retrofit.ApiEndpointInterface;
-import com.talvaLin.kotlin.retrofit.RetrofitBuilder;
 import com.talvaLin.labs.activity.LabOrderDetailActivity;
 import com.talvaLin.userActivities.OrderDetailsActivity;
 import java.util.Collections;
@@ -61,7 +56,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBiometricManager;
 import stubbackend.Values;
 
@@ -90,7 +84,7 @@ public class EngagementJobsTest {
         home.findViewById(R.id.rvNotification).performClick();
         Activity list = AppHost.follow(home);
         assertTrue(list instanceof NotificationListActivity);
-        assertEquals(2, count(list));
+        assertEquals(2, count(list, R.id.rvRecyclerList));
         row(list, 1).findViewById(R.id.cvNotification).performClick();
         assertTrue(message().contains("Festive gift"));
         AppHost.settle();
@@ -98,15 +92,15 @@ public class EngagementJobsTest {
         row(list, 0).findViewById(R.id.cvNotification).performClick();
         Intent order = AppHost.settle();
         assertEquals(OrderDetailsActivity.class.getName(), screen(order));
-        assertEquals(orderId, order.getStringExtra(string(R.string.bundle_key_pass_order_id)));
+        assertEquals(orderId, order.getStringExtra(str(R.string.bundle_key_pass_order_id)));
 
         row(list, 0).findViewById(R.id.img_remove).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(1, count(list));
+        assertEquals(1, count(list, R.id.rvRecyclerList));
         shadowOf(list).clickMenuItem(R.id.nav_delete);
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(api().notificationlist(uid(), "", "0").execute().body().isEmpty());
-        assertTrue(AppHost.visibleTexts(list.findViewById(R.id.includedError)).contains(string(R.string.no_notification_found)));
+        assertTrue(AppHost.visibleTexts(list.findViewById(R.id.includedError)).contains(str(R.string.no_notification_found)));
     }
 
     @Test
@@ -125,7 +119,7 @@ public class EngagementJobsTest {
         assertEquals(OrderDetailsActivity.class.getName(), screen(tap(push("quotation_sent", "7"))));
         Intent lab = tap(push("lab_order", "8"));
         assertEquals(LabOrderDetailActivity.class.getName(), screen(lab));
-        assertEquals("8", lab.getStringExtra(string(R.string.bundle_key_pass_order_id)));
+        assertEquals("8", lab.getStringExtra(str(R.string.bundle_key_pass_order_id)));
         assertEquals(NotificationListActivity.class.getName(), screen(tap(push("admin_notification", ""))));
         assertNull(push("added_to_cart", ""));
         assertNull(push("something_else", ""));
@@ -179,7 +173,7 @@ public class EngagementJobsTest {
         type(ask, R.id.etQuestion, "Can I take ibuprofen after food?");
         ask.findViewById(R.id.btnSubmitQuestion).performClick();
         AppHost.settle();
-        assertEquals(string(R.string.your_question), message());
+        assertEquals(str(R.string.your_question), message());
         assertEquals(Dashboard.class.getName(), screen(press(DialogInterface.BUTTON_POSITIVE)));
     }
 
@@ -192,28 +186,28 @@ public class EngagementJobsTest {
         type(request, R.id.etQty, "2");
         request.findViewById(R.id.btnSubmitQuestion).performClick();
         AppHost.settle();
-        assertEquals(string(R.string.request_submitted), message());
+        assertEquals(str(R.string.request_submitted), message());
     }
 
     @Test
     public void formsCheckTheirFieldsBeforeSending() throws Exception {
         home();
         Activity ask = AppHost.open(new Intent(context, AskPharmacistActivity.class));
-        assertEquals(string(R.string.enter_valid_question), submitError(ask, R.id.btnSubmitQuestion, R.id.tilQuestion));
+        assertEquals(str(R.string.enter_valid_question), submitError(ask, R.id.btnSubmitQuestion, R.id.tilQuestion));
         type(ask, R.id.etEmail, "asha@");
-        assertEquals(string(R.string.enter_valid_email), submitError(ask, R.id.btnSubmitQuestion, R.id.tilEmail));
+        assertEquals(str(R.string.enter_valid_email), submitError(ask, R.id.btnSubmitQuestion, R.id.tilEmail));
         type(ask, R.id.etMobile, "12");
         type(ask, R.id.etEmail, "asha@pharmacy.example");
-        assertEquals(string(R.string.enter_valid_mobile_number), submitError(ask, R.id.btnSubmitQuestion, R.id.tilMobile));
+        assertEquals(str(R.string.enter_valid_mobile_number), submitError(ask, R.id.btnSubmitQuestion, R.id.tilMobile));
 
         Activity request = AppHost.open(new Intent(context, RequestMedicineActivity.class));
-        assertEquals(string(R.string.enter_valid_medicine_name), submitError(request, R.id.btnSubmitQuestion, R.id.tilMedicineName));
+        assertEquals(str(R.string.enter_valid_medicine_name), submitError(request, R.id.btnSubmitQuestion, R.id.tilMedicineName));
         type(request, R.id.etMedicineName, "Insulin");
-        assertEquals(string(R.string.enter_valid_qty), submitError(request, R.id.btnSubmitQuestion, R.id.tilQty));
+        assertEquals(str(R.string.enter_valid_qty), submitError(request, R.id.btnSubmitQuestion, R.id.tilQty));
 
         Activity partner = AppHost.open(new Intent(context, PartnerEnquiryFormActivity.class));
         type(partner, R.id.etMobileNumber, "9123456789");
-        assertEquals(string(R.string.enter_valid_city), submitError(partner, R.id.btnUpdate, R.id.tilCity));
+        assertEquals(str(R.string.enter_valid_city), submitError(partner, R.id.btnUpdate, R.id.tilCity));
     }
 
     @Test
@@ -241,7 +235,7 @@ public class EngagementJobsTest {
         assertTrue(shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/files/contact.html"));
 
         Activity partner = AppHost.open(new Intent(context, PartnerEnquiryFormActivity.class)
-                .putExtra(string(R.string.bundle_key_pass_partner_enquiry_type), string(R.string.enquiry_type_partner)));
+                .putExtra(str(R.string.bundle_key_pass_partner_enquiry_type), str(R.string.enquiry_type_partner)));
         type(partner, R.id.etMobileNumber, "9123456789");
         type(partner, R.id.etCity, "Springfield");
         type(partner, R.id.etIndustryType, "Clinic");
@@ -279,12 +273,12 @@ public class EngagementJobsTest {
                 .findItem(R.id.nav_screen_lock)).findViewById(R.id.switch_app_lock);
         lock.setChecked(true);
         assertFalse(lock.isChecked());
-        assertEquals(string(R.string.to_use_the_feature_you_ll_need_to_set_up_to_youre_sceen_lock_on_your_phone_first), message());
+        assertEquals(str(R.string.to_use_the_feature_you_ll_need_to_set_up_to_youre_sceen_lock_on_your_phone_first), message());
 
         biometrics.setCanAuthenticate(true);
         shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         lock.setChecked(true);
-        assertEquals(string(R.string.yes), pref("IS_APP_SCREEN_LOCK_ENABLE"));
+        assertEquals(str(R.string.yes), pref("IS_APP_SCREEN_LOCK_ENABLE"));
         Activity splash = AppHost.start();
         assertTrue(splash instanceof SplashActivity);
         assertNotNull(((FragmentActivity) splash).getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
@@ -304,22 +298,6 @@ public class EngagementJobsTest {
 
     private static Activity home() throws Exception {
         return AppHost.logIn(AppHost.register("secret1"), "secret1");
-    }
-
-    private static String string(int id) {
-        return context.getString(id);
-    }
-
-    private static String pref(String key) {
-        return SP.INSTANCE.getPreferences(context, key);
-    }
-
-    private static ApiEndpointInterface api() throws Exception {
-        return new RetrofitBuilder(context).getGetRetrofit();
-    }
-
-    private static String uid() {
-        return pref("USER_ID");
     }
 
     /** An order by prescription placed through the app's API for store pickup; returns it from the order list. */
@@ -348,10 +326,6 @@ public class EngagementJobsTest {
         return all.isEmpty() ? null : all.get(0);
     }
 
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     private static String screen(Intent intent) {
         return intent.getComponent().getClassName();
     }
@@ -360,39 +334,10 @@ public class EngagementJobsTest {
         return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
-    private static Intent drawer(Activity home, int item) throws Exception {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        return AppHost.settle();
-    }
-
     private static String submitError(Activity form, int button, int field) {
         form.findViewById(button).performClick();
         CharSequence error = ((TextInputLayout) form.findViewById(field)).getError();
         return error == null ? null : error.toString();
     }
 
-    private static int count(Activity list) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) list.findViewById(R.id.rvRecyclerList)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    private static View row(Activity list, int position) {
-        RecyclerView rv = list.findViewById(R.id.rvRecyclerList);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static AlertDialog dialog() {
-        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    }
-
-    private static String message() {
-        return shadowOf(dialog()).getMessage().toString();
-    }
-
-    private static Intent press(int button) throws Exception {
-        dialog().getButton(button).performClick();
-        return AppHost.settle();
-    }
 }

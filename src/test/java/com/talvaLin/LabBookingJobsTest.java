@@ -1,25 +1,21 @@
 package com.talvaLin;
 
+import static com.talvaLin.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.talvaLin.kotlin.generalHelper.SP;
 import com.talvaLin.labs.activity.AddEditPatientDetailsActivity;
 import com.talvaLin.labs.activity.LabAddEditAddressActivity;
 import com.talvaLin.labs.activity.LabAddressDetailsActivity;
@@ -30,13 +26,7 @@ import com.talvaLin.labs.activity.LabUploadPrescriptionActivity;
 import com.talvaLin.labs.activity.LabUploadPrescriptionHistoryActivity;
 import com.talvaLin.labs.activity.PatientDetailsListActivity;
 import com.talvaLin.labs.activity.TimeSlotActivity;
-import com.talvaLin.labs.models.LabOrderDetailInfo;
-import com.talvaLin.labs.models.LabTestBookList;
 import com.talvaLin.labs.models.PatientDetailsList;
-import com.talvaLin.retrofit.ApiEndpointInterface;
-import com.talvaLin.retrofit.RetrofitBuilder;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J46-J50: patients, address, time slot, paying (cash; the gateways' failure path), booking from a prescription. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +53,7 @@ public class LabBookingJobsTest {
     @Test
     public void j46PatientsAddEditRemoveAndChoose() throws Exception {
         Activity lab = labDashboard();
-        api().AddTestToCart("2", "1", "0", false, false, uid()).execute();
+        labApi().AddTestToCart("2", "1", "0", false, false, uid()).execute();
         Activity patients = patients(lab);
         assertEquals(View.VISIBLE, patients.findViewById(R.id.includedError).getVisibility());
         addPatient(patients, R.id.btnAddNew, "Ravi", "40");
@@ -84,7 +73,7 @@ public class LabBookingJobsTest {
 
         row(list, 1).findViewById(R.id.imgDeleteAddress).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
-        List<PatientDetailsList> stored = api().getPatientList(uid()).execute().body();
+        List<PatientDetailsList> stored = labApi().getPatientList(uid()).execute().body();
         assertEquals(1, stored.size());
         assertEquals("41", stored.get(0).getAge());
 
@@ -98,8 +87,8 @@ public class LabBookingJobsTest {
     @Test
     public void j47AddressesAddEditDeleteAndChoose() throws Exception {
         Activity lab = labDashboard();
-        api().AddTestToCart("2", "1", "0", false, false, uid()).execute();
-        api().addPatientDetails(uid(), "Ravi", "91", "9876543210", "40", "0").execute();
+        labApi().AddTestToCart("2", "1", "0", false, false, uid()).execute();
+        labApi().addPatientDetails(uid(), "Ravi", "91", "9876543210", "40", "0").execute();
         Activity patients = patients(lab);
         patients.findViewById(R.id.btnContinue).performClick();
         Activity addresses = AppHost.open(AppHost.settle());
@@ -122,7 +111,7 @@ public class LabBookingJobsTest {
         addresses.findViewById(R.id.btnContinue).performClick();
         Intent slots = AppHost.settle();
         assertEquals(TimeSlotActivity.class.getName(), slots.getComponent().getClassName());
-        assertEquals(addressId(), slots.getStringExtra(context.getString(R.string.bundle_key_pass_address_id)));
+        assertEquals(labAddressId(), slots.getStringExtra(context.getString(R.string.bundle_key_pass_address_id)));
     }
 
     @Test
@@ -141,7 +130,7 @@ public class LabBookingJobsTest {
         assertEquals("09:00 AM", pay.getStringExtra(context.getString(R.string.intent_time_slot)));
         String day = pay.getStringExtra(context.getString(R.string.intent_date_slot));
 
-        api().bookLabTestWithDetails(uid(), day, "09:00 AM", patientId(), addressId(), "1", "2", "").execute();
+        labApi().bookLabTestWithDetails(uid(), day, "09:00 AM", patientId(), labAddressId(), "1", "2", "").execute();
         row(slots.findViewById(R.id.rv_date_list), 1).findViewById(R.id.txtDate).performClick();
         AppHost.settle();
         row(times, 2).findViewById(R.id.llTime).performClick();
@@ -152,7 +141,7 @@ public class LabBookingJobsTest {
     public void j49CashOnDeliveryWithHomeReportAndWalletAppearsInLabOrders() throws Exception {
         Activity lab = labDashboard();
         AppHost.backend().creditWallet(uid(), 100, "Gift");
-        api().AddTestToCart("1", "1", "0", false, true, uid()).execute();
+        labApi().AddTestToCart("1", "1", "0", false, true, uid()).execute();
         Activity pay = payment(lab, 2);
         assertEquals("Rs. 650.00", text(pay, R.id.txtMrp));
         assertEquals("- Rs. 130.00", text(pay, R.id.txtPriceDiscount));
@@ -177,7 +166,7 @@ public class LabBookingJobsTest {
         View booking = row(orders.findViewById(R.id.rvRecyclerList), 0);
         assertEquals("Rs. 470.00", text(booking, R.id.txt_amount));
         assertEquals(context.getString(R.string.order_placed), text(booking, R.id.txtStatus));
-        assertTrue(api().getLabTestCartList(uid()).execute().body().getLabTestCartLists().isEmpty());
+        assertTrue(labApi().getLabTestCartList(uid()).execute().body().getLabTestCartLists().isEmpty());
     }
 
     @Test
@@ -190,7 +179,7 @@ public class LabBookingJobsTest {
         assertEquals("Payment cancelled", message());
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppHost.follow(pay);
-        assertEquals("order_payment_cancel", lastOrder().getLabOrderStatus());
+        assertEquals("order_payment_cancel", lastLabOrder().getLabOrderStatus());
     }
 
     @Test
@@ -201,21 +190,20 @@ public class LabBookingJobsTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent gateway = AppHost.settle();
         assertEquals(LabRazorpayActivity.class.getName(), gateway.getComponent().getClassName());
-        assertEquals("payment_initiated", lastOrder().getLabOrderStatus());
+        assertEquals("payment_initiated", lastLabOrder().getLabOrderStatus());
         Activity razorpay = AppHost.open(gateway);
         razorpay.onBackPressed();
         assertEquals(context.getString(R.string.do_you_want_to_book_appointment_from_the_cod), message());
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(context.getString(R.string.appointment_book), shadowOf(dialog()).getTitle().toString());
-        assertEquals("order_placed", lastOrder().getLabOrderStatus());
+        assertEquals("order_placed", lastLabOrder().getLabOrderStatus());
     }
 
     @Test
     public void j50BookFromAnUploadedPrescription() throws Exception {
         Activity lab = labDashboard();
         patientAndAddress();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantCameraAndStorage();
         lab.findViewById(R.id.llUploadPrescription).performClick();
         Activity upload = AppHost.follow(lab);
         assertTrue(upload instanceof LabUploadPrescriptionActivity);
@@ -239,19 +227,10 @@ public class LabBookingJobsTest {
         Activity orders = AppHost.open(AppHost.settle());
         assertTrue(orders instanceof LabOrderListActivity);
         assertEquals(context.getString(R.string.wait_for_quotation), text(row(orders.findViewById(R.id.rvRecyclerList), 0), R.id.txt_amount));
-        assertEquals("Fasting since 8 pm", detail(lastOrder().getLabOrderId()).getRemark());
+        assertEquals("Fasting since 8 pm", labOrderDetail(lastLabOrder().getLabOrderId()).getRemark());
     }
 
     // ---- helpers ----
-
-    private static ApiEndpointInterface api() throws Exception {
-        AppHost.backend();
-        return RetrofitBuilder.getInstance().getRetrofit(context);
-    }
-
-    private static String uid() {
-        return SP.INSTANCE.getPreferences(context, "USER_ID");
-    }
 
     private static Activity labDashboard() throws Exception {
         Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
@@ -267,27 +246,9 @@ public class LabBookingJobsTest {
         return AppHost.follow(cart);
     }
 
-    private static void addAddress() throws Exception {
-        api().addLabUserAddress(uid(), "Ravi", "91", "9876543210", "ravi@pharmacy.example", "1 Main Street", "400001", "1", "State", "1").execute();
-    }
-
-    /** A patient and an address of the logged-in user, through the app's API. */
-    private static void patientAndAddress() throws Exception {
-        api().addPatientDetails(uid(), "Ravi", "91", "9876543210", "40", "0").execute();
-        addAddress();
-    }
-
-    private static String patientId() throws Exception {
-        return api().getPatientList(uid()).execute().body().get(0).getPatientID();
-    }
-
-    private static String addressId() throws Exception {
-        return api().getLabUserAddresses(uid()).execute().body().get(0).getUser_address_id();
-    }
-
     /** Test 2 in the cart, a patient and an address; through the patients and address screens to the time slots. */
     private static Activity timeSlots(Activity lab) throws Exception {
-        api().AddTestToCart("2", "1", "0", false, false, uid()).execute();
+        labApi().AddTestToCart("2", "1", "0", false, false, uid()).execute();
         patientAndAddress();
         Activity patients = patients(lab);
         patients.findViewById(R.id.btnContinue).performClick();
@@ -333,54 +294,4 @@ public class LabBookingJobsTest {
         giveResult(addresses, form, edit);
     }
 
-    private static File image() throws Exception {
-        File file = new File(context.getCacheDir(), "rx.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
-    private static LabTestBookList lastOrder() throws Exception {
-        return api().getLabTestOrderList(uid()).execute().body().get(0);
-    }
-
-    private static LabOrderDetailInfo detail(String orderId) throws Exception {
-        return api().getLabTestOrderDetails(orderId).execute().body();
-    }
-
-    private static View row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static AlertDialog dialog() {
-        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    }
-
-    private static String message() {
-        return shadowOf(dialog()).getMessage().toString();
-    }
-
-    private static void press(int button) throws Exception {
-        dialog().getButton(button).performClick();
-        AppHost.settle();
-    }
-
-    private static void giveResult(Activity caller, Intent request, Activity finished) throws Exception {
-        assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        AppHost.settle();
-    }
 }

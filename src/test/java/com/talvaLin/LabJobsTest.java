@@ -1,11 +1,11 @@
 package com.talvaLin;
 
+import static com.talvaLin.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.talvaLin.kotlin.generalHelper.SP;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -203,50 +201,11 @@ public class LabJobsTest {
         return texts(cart.findViewById(R.id.rvRecyclerList), R.id.txt_test_name);
     }
 
-    private static RecyclerView layout(View view) {
-        RecyclerView list = (RecyclerView) view;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
-    }
-
-    private static View row(View list, int position) {
-        ((RecyclerView) list).scrollToPosition(position);
-        return layout(list).findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static int count(Activity activity, int id) {
-        return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
-    }
-
     private static List<String> texts(View list, int id) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < ((RecyclerView) list).getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+            texts.add(text(row(list, i), id));
         }
         return texts;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static AlertDialog dialog() {
-        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    }
-
-    private static String message() {
-        return shadowOf(dialog()).getMessage().toString();
-    }
-
-    private static void press(int button) throws Exception {
-        dialog().getButton(button).performClick();
-        AppHost.settle();
-    }
-
-    private static void giveResult(Activity caller, Intent request, Activity finished) throws Exception {
-        assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        AppHost.settle();
     }
 }

@@ -1,33 +1,23 @@
 package com.talvaLin;
 
+import static com.talvaLin.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
-import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.navigation.NavigationView;
-import com.talvaLin.kotlin.generalHelper.SP;
 import com.talvaLin.labs.activity.ReportListActivity;
-import com.talvaLin.labs.models.LabOrderDetailInfo;
-import com.talvaLin.labs.models.LabTestBookList;
-import com.talvaLin.retrofit.ApiEndpointInterface;
-import com.talvaLin.retrofit.RetrofitBuilder;
 import com.talvaLin.service.DownloadFileIntentService;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -41,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +56,7 @@ public class LabOrderJobsTest {
 
         Activity placed = openOrder(orders, 0);
         assertEquals(context.getString(R.string.order_placed), text(placed, R.id.txtStatus));
-        grantStorage();
+        grantCameraAndStorage();
         placed.findViewById(R.id.llGenerateInvoice).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         File invoice = download();
@@ -87,7 +76,7 @@ public class LabOrderJobsTest {
         sheet.findViewById(R.id.cv_rating).performClick();
         AppHost.settle();
         assertEquals("Thank you for your rating", ShadowToast.getTextOfLatestToast());
-        assertEquals("4.0", detail(delivered).getRating());
+        assertEquals("4.0", labOrderDetail(delivered).getRating());
     }
 
     @Test
@@ -109,7 +98,7 @@ public class LabOrderJobsTest {
         pay.findViewById(R.id.llCheckoutCart).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(context.getString(R.string.appointment_book), shadowOf(dialog()).getTitle().toString());
-        assertEquals("order_placed", detail(order).getLabOrderStatus());
+        assertEquals("order_placed", labOrderDetail(order).getLabOrderStatus());
     }
 
     @Test
@@ -124,7 +113,7 @@ public class LabOrderJobsTest {
         assertTrue(reports instanceof ReportListActivity);
         RecyclerView list = reports.findViewById(R.id.rvRecyclerList);
         assertEquals("Urine report", text(row(list, 1), R.id.txt_report_name));
-        grantStorage();
+        grantCameraAndStorage();
         row(list, 0).findViewById(R.id.llGenerateReport).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(new String(Files.readAllBytes(download().toPath())).startsWith("%PDF"));
@@ -153,73 +142,29 @@ public class LabOrderJobsTest {
 
     // ---- helpers ----
 
-    private static ApiEndpointInterface api() throws Exception {
-        AppHost.backend();
-        return RetrofitBuilder.getInstance().getRetrofit(context);
-    }
-
-    private static String uid() {
-        return SP.INSTANCE.getPreferences(context, "USER_ID");
-    }
-
-    private static void addAddress() throws Exception {
-        api().addLabUserAddress(uid(), "Ravi", "91", "9876543210", "ravi@pharmacy.example", "1 Main Street", "400001", "1", "State", "1").execute();
-    }
-
-    /** A patient and an address of the logged-in user, through the app's API. */
-    private static void patientAndAddress() throws Exception {
-        api().addPatientDetails(uid(), "Ravi", "91", "9876543210", "40", "0").execute();
-        addAddress();
-    }
-
-    private static String patientId() throws Exception {
-        return api().getPatientList(uid()).execute().body().get(0).getPatientID();
-    }
-
-    private static String addressId() throws Exception {
-        return api().getLabUserAddresses(uid()).execute().body().get(0).getUser_address_id();
-    }
-
     /** A cash booking of one test at lab 1 through the app's API, on the date at that index; returns its id. */
     private static String bookByApi(String test, String day, String time) throws Exception {
-        api().AddTestToCart(test, "1", "0", false, true, uid()).execute();
+        labApi().AddTestToCart(test, "1", "0", false, true, uid()).execute();
         patientAndAddress();
-        String date = api().getTimeSlotsFromLabID("1", "").execute().body().getDateSlotList().get(Integer.parseInt(day)).getDate();
-        api().bookLabTestWithDetails(uid(), date, time, patientId(), addressId(), "1", "2", "").execute();
-        return lastOrder().getLabOrderId();
+        String date = labApi().getTimeSlotsFromLabID("1", "").execute().body().getDateSlotList().get(Integer.parseInt(day)).getDate();
+        labApi().bookLabTestWithDetails(uid(), date, time, patientId(), labAddressId(), "1", "2", "").execute();
+        return lastLabOrder().getLabOrderId();
     }
 
     private static String prescriptionOrderByApi() throws Exception {
         patientAndAddress();
         File file = image();
-        new com.talvaLin.kotlin.retrofit.RetrofitBuilder(context).getGetRetrofit().uploadPrescription(
+        api().uploadPrescription(
                 RequestBody.create(MediaType.parse("text/plain"), uid()),
                 Arrays.asList(MultipartBody.Part.createFormData("prescription[0]", file.getName(), RequestBody.create(MediaType.parse("image/*"), file))),
                 RequestBody.create(MediaType.parse("text/plain"), context.getString(R.string.prescription_order_type_lab))).execute();
-        api().bookPrescriptionLabTestOrder(uid(), patientId(), addressId(), context.getString(R.string.order_type_prescription), "").execute();
-        return lastOrder().getLabOrderId();
-    }
-
-    private static File image() throws Exception {
-        File file = new File(context.getCacheDir(), "rx.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
-    private static LabTestBookList lastOrder() throws Exception {
-        return api().getLabTestOrderList(uid()).execute().body().get(0);
-    }
-
-    private static LabOrderDetailInfo detail(String orderId) throws Exception {
-        return api().getLabTestOrderDetails(orderId).execute().body();
+        labApi().bookPrescriptionLabTestOrder(uid(), patientId(), labAddressId(), context.getString(R.string.order_type_prescription), "").execute();
+        return lastLabOrder().getLabOrderId();
     }
 
     /** The drawer's "my lab bookings". */
     private static Activity myBookings(Activity home) throws Exception {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_my_book_lab, 0);
-        return AppHost.follow(home);
+        return openDrawerItem(home, R.id.nav_my_book_lab);
     }
 
     private static Activity openOrder(Activity orders, int position) throws Exception {
@@ -233,11 +178,6 @@ public class LabOrderJobsTest {
             values[i] = activity.findViewById(ids[i]).getVisibility();
         }
         return Arrays.toString(values);
-    }
-
-    private static void grantStorage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** Runs the DownloadFileIntentService the app started, as the platform would; returns the saved file. */
@@ -258,34 +198,4 @@ public class LabOrderJobsTest {
         return file;
     }
 
-    private static View row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static AlertDialog dialog() {
-        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    }
-
-    private static void press(int button) throws Exception {
-        dialog().getButton(button).performClick();
-        AppHost.settle();
-    }
-
-    private static void giveResult(Activity caller, Intent request, Activity finished) throws Exception {
-        assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        AppHost.settle();
-    }
 }

@@ -1,12 +1,12 @@
 package com.talvaLin;
 
+import static com.talvaLin.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -15,15 +15,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.navigation.NavigationView;
 import com.talvaLin.kotlin.activity.PaymentActivity;
 import com.talvaLin.kotlin.activity.ProductCartActivity;
-import com.talvaLin.kotlin.generalHelper.SP;
 import com.talvaLin.kotlin.models.orders.OrderListInfo;
-import com.talvaLin.kotlin.retrofit.ApiEndpointInterface;
-import com.talvaLin.kotlin.retrofit.RetrofitBuilder;
 import com.talvaLin.service.DownloadFileIntentService;
 import java.io.File;
 import java.nio.file.Files;
@@ -38,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,7 +49,7 @@ public class OrderJobsTest {
         for (int i = 0; i < 11; i++) {
             placeOrder("204", "1");
         }
-        list = drawer(home, R.id.nav_my_orders);
+        list = openDrawerItem(home, R.id.nav_my_orders);
         RecyclerView orders = list.findViewById(R.id.rvRecyclerList);
         assertEquals(10, orders.getAdapter().getItemCount());
         orders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
@@ -156,8 +150,7 @@ public class OrderJobsTest {
         Activity home = user();
         String id = placeOrder("101", "2");
         status(id, R.string.order_status_delivered);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantCameraAndStorage();
         Activity detail = detail(home);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
         click(detail, R.id.cvGenerateInvoice);
@@ -259,35 +252,13 @@ public class OrderJobsTest {
 
     // ---- helpers ----
 
-    private String str(int id) {
-        return context.getString(id);
-    }
-
     private void status(String orderId, int status) throws Exception {
         AppHost.backend().setOrderStatus(orderId, str(status));
     }
 
-    private void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-    }
-
-    private void click(View view, int id) {
-        view.findViewById(id).performClick();
-    }
-
-    private ApiEndpointInterface api() throws Exception {
-        AppHost.backend();
-        return new RetrofitBuilder(context).getGetRetrofit();
-    }
-
-    private String uid() {
-        return SP.INSTANCE.getPreferences(context, "USER_ID");
-    }
-
     private Activity user() throws Exception {
         Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
-        api().addUserAddress(uid(), "Asha", "91", "IN", "9123456789", "asha@pharmacy.example", "12 Lake Road", "400001", "Springfield",
-                "State", "1").execute();
+        addAddress("12 Lake Road");
         return home;
     }
 
@@ -317,16 +288,11 @@ public class OrderJobsTest {
         return api().orderList(uid(), "0").execute().body().get(0).getOrder_id();
     }
 
-    private Activity drawer(Activity home, int item) throws Exception {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        return AppHost.follow(home);
-    }
-
     private Activity detail(Activity home) throws Exception {
-        list = drawer(home, R.id.nav_my_orders);
+        list = openDrawerItem(home, R.id.nav_my_orders);
         click(row(list.findViewById(R.id.rvRecyclerList), 0), R.id.llOrderList);
         detailRequest = AppHost.settle();
-        return AppHost.open(detailRequest);
+        return AppHost.follow(AppHost.open(detailRequest));
     }
 
     private Intent detailIntent(String orderId) {
@@ -341,37 +307,4 @@ public class OrderJobsTest {
         AppHost.settle();
     }
 
-    private View row(View view, int position) {
-        RecyclerView list = (RecyclerView) view;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private String message() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof android.app.AlertDialog) {
-            return shadowOf((android.app.AlertDialog) dialog).getMessage().toString();
-        }
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private Intent yes() throws Exception {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return AppHost.settle();
-    }
-
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private void giveResult(Activity caller, Intent request, Activity finished) throws Exception {
-        assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        AppHost.settle();
-    }
 }

@@ -1,11 +1,11 @@
 package com.talvaLin;
 
+import static com.talvaLin.AppHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -18,9 +18,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.talvaLin.kotlin.activity.AddRefillMedicineActivity;
 import com.talvaLin.kotlin.activity.DeliveryDetailsActivity;
@@ -28,9 +25,6 @@ import com.talvaLin.kotlin.activity.OrderListActivity;
 import com.talvaLin.kotlin.activity.RefillOrderListActivity;
 import com.talvaLin.kotlin.activity.UploadPrescriptionHistoryActivity;
 import com.talvaLin.kotlin.activity.ViewImageActivity;
-import com.talvaLin.kotlin.generalHelper.SP;
-import com.talvaLin.kotlin.retrofit.ApiEndpointInterface;
-import com.talvaLin.kotlin.retrofit.RetrofitBuilder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Base64;
@@ -45,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +56,7 @@ public class PrescriptionJobsTest {
     @Test
     public void uploadsAPrescriptionAndOrdersByIt() throws Exception {
         Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
-        addAddress();
+        addAddress("1 Main Road");
         Activity upload = uploadScreen(home);
         pickFromGallery(upload, image(false));
         assertEquals(1, count(upload, R.id.rvPrescriptionList));
@@ -130,7 +123,7 @@ public class PrescriptionJobsTest {
     @Test
     public void refillOrderIsListedOpenedAndDisabled() throws Exception {
         Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
-        addAddress();
+        addAddress("1 Main Road");
         String addressId = api().getUserAddresses(uid()).execute().body().get(0).getUser_address_id();
         api().refillOrderWithData(uid(), addressId, "Ravi", "Father", "no", "", "01-01-2030", "30",
                 "[{\"medicineId\":\"101\",\"qty\":\"2\"}]").execute();
@@ -155,7 +148,7 @@ public class PrescriptionJobsTest {
     @Test
     public void createsARefillWithAPrescriptionAndAMedicine() throws Exception {
         Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
-        addAddress();
+        addAddress("1 Main Road");
         ActivityController<AddRefillMedicineActivity> refill = refillScreen(home);
         Activity add = refill.get();
         add.findViewById(R.id.llAddPrescription).performClick();
@@ -190,7 +183,7 @@ public class PrescriptionJobsTest {
     @Test
     public void refillAsksForEachRequiredFieldInTurn() throws Exception {
         Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
-        addAddress();
+        addAddress("1 Main Road");
         Activity add = refillScreen(home).get();
         add.findViewById(R.id.btnPlaceRefillOrder).performClick();
         assertEquals(context.getString(R.string.please_add_medicine_or_prescription), message());
@@ -217,19 +210,6 @@ public class PrescriptionJobsTest {
 
     // ---- helpers ----
 
-    private static ApiEndpointInterface api() throws Exception {
-        return new RetrofitBuilder(context).getGetRetrofit();
-    }
-
-    private static String uid() {
-        return SP.INSTANCE.getPreferences(context, "USER_ID");
-    }
-
-    private static void addAddress() throws Exception {
-        api().addUserAddress(uid(), "Asha", "91", "IN", "9123456789", "asha@pharmacy.example", "1 Main Road", "400001", "Springfield", "State", "1")
-                .execute();
-    }
-
     /** An order by prescription for store pickup, placed through the app's API. */
     private static void placePrescriptionOrder() throws Exception {
         MultipartBody.Part image = MultipartBody.Part.createFormData("prescription[0]", "rx.png",
@@ -249,15 +229,13 @@ public class PrescriptionJobsTest {
     }
 
     private static Activity uploadScreen(Activity home) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantCameraAndStorage();
         home.findViewById(R.id.llUploadPrescription).performClick();
         return AppHost.follow(home);
     }
 
     private static ActivityController<AddRefillMedicineActivity> refillScreen(Activity home) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantCameraAndStorage();
         home.findViewById(R.id.fbRefill).performClick();
         Activity list = AppHost.follow(home);
         list.findViewById(R.id.rvAddNew).performClick();
@@ -292,37 +270,4 @@ public class PrescriptionJobsTest {
         return ((TextInputLayout) add.findViewById(layout)).getError().toString();
     }
 
-    private static Intent drawer(Activity home, int item) throws Exception {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        return AppHost.settle();
-    }
-
-    private static int count(Activity activity, int list) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(list)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    private static View row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static AlertDialog dialog() {
-        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    }
-
-    private static String message() {
-        return shadowOf(dialog()).getMessage().toString();
-    }
-
-    private static Intent press(int button) throws Exception {
-        dialog().getButton(button).performClick();
-        return AppHost.settle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

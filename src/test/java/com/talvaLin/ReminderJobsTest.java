@@ -24,7 +24,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.talvaLin.medicineReminder.activities.CreateEditActivity;
 import com.talvaLin.medicineReminder.activities.ReminderActivity;
@@ -165,8 +164,7 @@ public class ReminderJobsTest {
     }
 
     private static Activity openReminders(Activity home) throws Exception {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_reminder, 0);
-        Activity list = AppHost.open(AppHost.settle());
+        Activity list = AppHost.open(AppHost.drawer(home, R.id.nav_reminder));
         assertTrue(list instanceof ReminderActivity);
         return list;
     }

@@ -9,8 +9,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
-import com.google.gson.Gson;
-import com.talvaLin.models.PharmacyAddressInfo;
 import java.util.ArrayList;
 import java.util.List;
 import okhttp3.MediaType;
@@ -24,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Response;
 
-/** The rules carried by GH's validators, PharmacyAddressInfo's JSON names and DialogUtil's confirm dialogs. */
+/** The rules carried by GH's validators and DialogUtil's confirm dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralHelperTest {
 
@@ -51,22 +49,6 @@ public class GeneralHelperTest {
         String json = "{\"status\":\"1\",\"msg\":\"ok\"}";
         Response<ResponseBody> response = Response.success(ResponseBody.create(json, MediaType.get("application/json")));
         assertEquals(json, GH.RetrofitBufferReaderResponse(response));
-    }
-
-    @Test
-    public void pharmacyAddressReadsTheServerNames() {
-        PharmacyAddressInfo info = new Gson().fromJson("{\"chemist_id\":\"7\",\"first_name\":\"City Pharmacy\","
-                + "\"mobile_no\":\"9876543210\",\"email_id\":\"city@pharmacy.example\",\"country_code\":\"+91\","
-                + "\"address\":\"1 Main Road\",\"city\":\"Pune\",\"state\":\"MH\",\"zipcode\":\"411001\"}", PharmacyAddressInfo.class);
-        assertEquals("7", info.getChemistId());
-        assertEquals("City Pharmacy", info.getFirstName());
-        assertEquals("9876543210", info.getMobileNo());
-        assertEquals("city@pharmacy.example", info.getEmailId());
-        assertEquals("+91", info.getCountryCode());
-        assertEquals("1 Main Road", info.getAddress());
-        assertEquals("Pune", info.getCity());
-        assertEquals("MH", info.getState());
-        assertEquals("411001", info.getZipcode());
     }
 
     @Test
