@@ -167,6 +167,7 @@ public class AccountJobsTest {
         click(register, R.id.btnRegister);
         Activity home = is(Dashboard.class, follow(register));
         assertEquals("Ravi", headerText(home, R.id.txtHeaderUserName));
+        is(Dashboard.class, start());
         assertEquals(1, apiLogIn(mobile, "secret2").size());
     }
 

@@ -177,10 +177,12 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
                     IsEmptyOrCompare.checkNullString(mContext, "USER_PROFILE", userInfo[0].profile_image)
                     IsEmptyOrCompare.checkNullString(mContext, "USER_CITY", userInfo[0].city)
                     IsEmptyOrCompare.checkNullString(mContext, "CART_TOTAL", userInfo[0].cart_count)
-                    // These two values are set to the same fixed values on every successful
+                    // These values are set to the same fixed values on every successful
                     // registration, whatever the response holds.
                     SP.savePreferences(mContext, "NOTIFICATION_SOUND", "ON")
                     SP.savePreferences(mContext, "LOGGED_IN_BY", "LOGGED_IN_BY_PASSWORD")
+                    SP.savePreferences(mContext, "LOGIN_STATUS", "SP_TRUE")
+                    SP.savePreferences(mContext, "INTRO_SCREEN", "SP_TRUE")
                     val intent = Intent(mContext, Dashboard::class.java)
                     // NEW_TASK with CLEAR_TASK empties the back stack, so Back from Dashboard
                     // cannot return to registration or login.
