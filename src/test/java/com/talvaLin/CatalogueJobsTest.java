@@ -165,6 +165,10 @@ public class CatalogueJobsTest {
         Activity byType = AppHost.follow(search);
         assertTrue(byType instanceof SearchMoreProductsByTypeActivity);
         assertEquals(10, ((RecyclerView) byType.findViewById(R.id.rvRecyclerList)).getAdapter().getItemCount());
+        assertEquals(View.GONE, search.findViewById(R.id.llViewMore).getVisibility());
+        ((EditText) search.findViewById(R.id.etMedicineName)).setText("mg)");
+        AppHost.settle();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.llViewMore).getVisibility());
 
         ((EditText) search.findViewById(R.id.etMedicineName)).setText("acme");
         search.findViewById(R.id.txtMoreSearch).performClick();
@@ -299,7 +303,7 @@ public class CatalogueJobsTest {
         return search;
     }
 
-    /** Taps "more" on the search screen (the app keeps that link hidden); returns the screen it opens. */
+    /** Taps "more" on the search screen; returns the screen it opens. */
     private static Activity more(Activity home, String keyword) throws Exception {
         Activity search = search(home, keyword);
         search.findViewById(R.id.txtMoreSearch).performClick();

@@ -235,7 +235,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
                 if (count > 8)
-                    binding.llViewMore.visibility = View.GONE
+                    binding.llViewMore.visibility = View.VISIBLE
                 else
                     binding.llViewMore.visibility = View.GONE
                 // Non-empty results fill the list. Otherwise "did you mean" suggestions are shown,
