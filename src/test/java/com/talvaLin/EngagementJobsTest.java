@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.view.View;
@@ -239,6 +240,11 @@ public class EngagementJobsTest {
         contact.findViewById(R.id.ll_contact_us).performClick();
         Activity web = AppHost.open(AppHost.settle());
         assertTrue(shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/files/contact.html"));
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(context.getPackageManager()).installPackage(whatsApp);
+        contact.findViewById(R.id.ll_whatsupp).performClick();
+        assertEquals(Uri.parse("https://wa.me/9000000000"), AppHost.settle().getData());
 
         Activity partner = AppHost.open(new Intent(context, PartnerEnquiryFormActivity.class)
                 .putExtra(string(R.string.bundle_key_pass_partner_enquiry_type), string(R.string.enquiry_type_partner)));

@@ -478,7 +478,7 @@ public class AppUtil {
     public static void openWhatsApp(Context mContext) {
         AnalyticsUtilss.setGAWhatsAppIconClicked(mContext);
         String smsNumber = SP.getPreferences(mContext, "CLIENT_NUMBER");
-        String url = "https://wa.me/mobile number=" + smsNumber;
+        String url = "https://wa.me/" + smsNumber;
         PackageManager pm = mContext.getPackageManager();
         try {
             // throws NameNotFoundException when WhatsApp is not installed

@@ -89,7 +89,7 @@ object AppUtil {
         AnalyticsUtilss.setGAWhatsAppIconClicked(context)
 
         val clientWhatsappNumber = SP.getPreferences(context, "CLIENT_WHATSAPP_NUMBER")
-        val whatsAppUri = "https://wa.me/mobile number=$clientWhatsappNumber"
+        val whatsAppUri = "https://wa.me/$clientWhatsappNumber"
 
         // The business app is tried before the consumer app. If neither is installed, only a toast
         // is shown.
