@@ -43,6 +43,7 @@ import com.talvaLin.kotlin.activity.WebViewActivity;
 import com.talvaLin.kotlin.firebase.MyFirebaseMessagingServices;
 import com.talvaLin.kotlin.generalHelper.SP;
 import com.talvaLin.kotlin.models.orders.OrderListInfo;
+import com.talvaLin.kotlin.models.wallet.WalletHistoryInfo;
 import com.talvaLin.kotlin.retrofit.ApiEndpointInterface;
 import com.talvaLin.kotlin.retrofit.RetrofitBuilder;
 import com.talvaLin.labs.activity.LabOrderDetailActivity;
@@ -165,10 +166,28 @@ public class EngagementJobsTest {
         AppHost.follow(otp);
         assertEquals(friend, pref("USER_MOBILE"));
 
+        SP.INSTANCE.removeAllSharedPreferences(context);
+        SP.INSTANCE.savePreferences(context, "INTRO_SCREEN", "SP_TRUE");
+        AppHost.backend().setSetting("login_type", Values.LOGIN_WITH_PASSWORD);
+        login = AppHost.follow(AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link), context, SplashActivity.class)));
+        login.findViewById(R.id.txtRegister).performClick();
+        Activity register = AppHost.follow(login);
+        String second = "97" + friend.substring(2);
+        type(register, R.id.etFirstname, "Ravi");
+        type(register, R.id.etEmail, "ravi" + second + "@pharmacy.example");
+        type(register, R.id.etMobileNumber, second);
+        type(register, R.id.etPassword, "secret2");
+        type(register, R.id.etConfirmPassword, "secret2");
+        register.findViewById(R.id.cbTermsAndConditions).performClick();
+        register.findViewById(R.id.btnRegister).performClick();
+        assertTrue(AppHost.follow(register) instanceof Dashboard);
+
         SP.INSTANCE.savePreferences(context, "USER_ID", referrer);
         SP.INSTANCE.savePreferences(context, "AUTH_TOKEN", token);
-        assertEquals("Referral bonus", api().getWalletHistory(referrer, "0").execute().body().getWallet_history_list().get(0)
-                .getWallet_history().get(0).getWallet_remark());
+        List<WalletHistoryInfo> bonuses = api().getWalletHistory(referrer, "0").execute().body().getWallet_history_list().get(0)
+                .getWallet_history();
+        assertEquals(2, bonuses.size());
+        assertEquals("Referral bonus", bonuses.get(1).getWallet_remark());
     }
 
     @Test

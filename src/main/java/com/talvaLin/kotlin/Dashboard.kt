@@ -493,7 +493,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun referralAPI() {
+    fun referralAPI() {
         // A fresh service is built for each request; no Retrofit instance is held by this
         // activity.
         val mApiService: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
