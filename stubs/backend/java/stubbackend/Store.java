@@ -445,13 +445,17 @@ final class Store {
         return putFile(UUID.randomUUID().toString().substring(0, 8) + "_" + safe, u.type, u.data);
     }
 
-    /** A stored file, or a small generated page for the catalogue's /files/*.html links. */
+    /** A stored file, or a small generated page for the catalogue's /files/*.html links; the blog list page links the blogs. */
     FileEntry file(String name) {
         FileEntry fe = files.get(name);
         if (fe == null && name.endsWith(".html")) {
             String t = name.substring(0, name.length() - 5);
+            StringBuilder links = new StringBuilder();
+            if (("/files/" + name).equals(J.s(J.obj(settings(), "details"), "blog_list_url"))) {
+                for (JsonObject b : catList("blogs")) links.append("<p><a href=\"").append(url(J.s(b, "url"))).append("\">").append(J.s(b, "title")).append("</a></p>");
+            }
             fe = new FileEntry("text/html; charset=utf-8", ("<html><body><h1>" + t + "</h1><p>" + J.s(J.obj(settings(), "details"),
-                    "client_name") + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                    "client_name") + "</p>" + links + "</body></html>").getBytes(StandardCharsets.UTF_8));
         }
         return fe;
     }

@@ -239,15 +239,24 @@ public class EngagementJobsTest {
     @Test
     public void drawerPagesOpenTheServersUrls() throws Exception {
         Activity home = home();
-        int[] items = {R.id.nav_faq, R.id.nav_about_us, R.id.nav_policy};
-        String[] pages = {"/files/faq.html", "/files/about.html", "/files/privacy.html"};
+        int[] items = {R.id.nav_faq, R.id.nav_about_us, R.id.nav_policy, R.id.nav_blog};
+        String[] pages = {"/files/faq.html", "/files/about.html", "/files/privacy.html", "/files/blog.html"};
+        String served = "";
         for (int i = 0; i < items.length; i++) {
             Activity web = AppHost.open(drawer(home, items[i]));
             assertTrue(web instanceof WebViewActivity);
             String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
             assertEquals(AppHost.backend().baseUrl().replaceAll("/api/?$", "") + pages[i], url);
+            served = page(url);
         }
-        assertTrue(AppHost.open(drawer(home, R.id.nav_social_page)) instanceof OurSocialMediaPegesActivity);
+        assertTrue(served.contains("Staying healthy in winter"));
+        Activity social = AppHost.open(drawer(home, R.id.nav_social_page));
+        assertTrue(social instanceof OurSocialMediaPegesActivity);
+        social.findViewById(R.id.ll_facebook).performClick();
+        assertTrue(page(AppHost.settle().getDataString()).contains("<h1>facebook</h1>"));
+        home.findViewById(R.id.fab_chat).performClick();
+        Activity chat = AppHost.open(AppHost.settle());
+        assertTrue(page(shadowOf((WebView) chat.findViewById(R.id.web_view)).getLastLoadedUrl()).contains("<h1>chat</h1>"));
     }
 
     @Test
@@ -341,6 +350,13 @@ public class EngagementJobsTest {
 
     private static ApiEndpointInterface api() throws Exception {
         return new RetrofitBuilder(context).getGetRetrofit();
+    }
+
+    /** The page a URL serves, fetched as the web view would. */
+    private static String page(String url) throws Exception {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
     }
 
     private static String uid() {

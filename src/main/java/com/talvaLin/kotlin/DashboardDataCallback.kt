@@ -249,6 +249,7 @@ class DashboardDataCallback(context: Context, dashboardPrescriptionOrder: Dashbo
             IsEmptyOrCompare.checkNullString(mContext, "DOCTOR_REFERRED_URL", detailsInfo.referred_url_doctor)
             IsEmptyOrCompare.checkNullString(mContext, "LAB_REFERRED_URL", detailsInfo.referred_url_doctor)
             db.blogSeeAllUrl = IsEmptyOrCompare.checkNullString(detailsInfo.blog_list_url)
+            IsEmptyOrCompare.checkNullString(mContext, "APP_BLOG", detailsInfo.blog_list_url)
             if (!detailsInfo.isReferred && !TextUtils.isEmpty(SP.getPreferences(mContext, "REFERRER_USER_ID"))) db.referralAPI()
             val isReferalAvailable = IsEmptyOrCompare.checkNullString(detailsInfo.is_referral_available)
             // The referral card follows the same is_available comparison.
