@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -39,6 +40,7 @@ import com.talvaLin.kotlin.activity.WebViewActivity;
 import com.talvaLin.kotlin.firebase.MyFirebaseMessagingServices;
 import com.talvaLin.kotlin.generalHelper.SP;
 import com.talvaLin.kotlin.models.orders.OrderListInfo;
+import com.talvaLin.kotlin.models.wallet.WalletHistoryInfo;
 import com.talvaLin.labs.activity.LabOrderDetailActivity;
 import com.talvaLin.userActivities.OrderDetailsActivity;
 import java.util.Collections;
@@ -158,10 +160,28 @@ public class EngagementJobsTest {
         AppHost.follow(otp);
         assertEquals(friend, pref("USER_MOBILE"));
 
+        SP.INSTANCE.removeAllSharedPreferences(context);
+        SP.INSTANCE.savePreferences(context, "INTRO_SCREEN", "SP_TRUE");
+        AppHost.backend().setSetting("login_type", Values.LOGIN_WITH_PASSWORD);
+        login = AppHost.follow(AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link), context, SplashActivity.class)));
+        login.findViewById(R.id.txtRegister).performClick();
+        Activity register = AppHost.follow(login);
+        String second = "97" + friend.substring(2);
+        type(register, R.id.etFirstname, "Ravi");
+        type(register, R.id.etEmail, "ravi" + second + "@pharmacy.example");
+        type(register, R.id.etMobileNumber, second);
+        type(register, R.id.etPassword, "secret2");
+        type(register, R.id.etConfirmPassword, "secret2");
+        register.findViewById(R.id.cbTermsAndConditions).performClick();
+        register.findViewById(R.id.btnRegister).performClick();
+        assertTrue(AppHost.follow(register) instanceof Dashboard);
+
         SP.INSTANCE.savePreferences(context, "USER_ID", referrer);
         SP.INSTANCE.savePreferences(context, "AUTH_TOKEN", token);
-        assertEquals("Referral bonus", api().getWalletHistory(referrer, "0").execute().body().getWallet_history_list().get(0)
-                .getWallet_history().get(0).getWallet_remark());
+        List<WalletHistoryInfo> bonuses = api().getWalletHistory(referrer, "0").execute().body().getWallet_history_list().get(0)
+                .getWallet_history();
+        assertEquals(2, bonuses.size());
+        assertEquals("Referral bonus", bonuses.get(1).getWallet_remark());
     }
 
     @Test
@@ -213,15 +233,24 @@ public class EngagementJobsTest {
     @Test
     public void drawerPagesOpenTheServersUrls() throws Exception {
         Activity home = home();
-        int[] items = {R.id.nav_faq, R.id.nav_about_us, R.id.nav_policy};
-        String[] pages = {"/files/faq.html", "/files/about.html", "/files/privacy.html"};
+        int[] items = {R.id.nav_faq, R.id.nav_about_us, R.id.nav_policy, R.id.nav_blog};
+        String[] pages = {"/files/faq.html", "/files/about.html", "/files/privacy.html", "/files/blog.html"};
+        String served = "";
         for (int i = 0; i < items.length; i++) {
             Activity web = AppHost.open(drawer(home, items[i]));
             assertTrue(web instanceof WebViewActivity);
             String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
             assertEquals(AppHost.backend().baseUrl().replaceAll("/api/?$", "") + pages[i], url);
+            served = page(url);
         }
-        assertTrue(AppHost.open(drawer(home, R.id.nav_social_page)) instanceof OurSocialMediaPegesActivity);
+        assertTrue(served.contains("Staying healthy in winter"));
+        Activity social = AppHost.open(drawer(home, R.id.nav_social_page));
+        assertTrue(social instanceof OurSocialMediaPegesActivity);
+        social.findViewById(R.id.ll_facebook).performClick();
+        assertTrue(page(AppHost.settle().getDataString()).contains("<h1>facebook</h1>"));
+        home.findViewById(R.id.fab_chat).performClick();
+        Activity chat = AppHost.open(AppHost.settle());
+        assertTrue(page(shadowOf((WebView) chat.findViewById(R.id.web_view)).getLastLoadedUrl()).contains("<h1>chat</h1>"));
     }
 
     @Test
@@ -233,6 +262,11 @@ public class EngagementJobsTest {
         contact.findViewById(R.id.ll_contact_us).performClick();
         Activity web = AppHost.open(AppHost.settle());
         assertTrue(shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/files/contact.html"));
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(context.getPackageManager()).installPackage(whatsApp);
+        contact.findViewById(R.id.ll_whatsupp).performClick();
+        assertEquals(Uri.parse("https://wa.me/9000000000"), AppHost.settle().getData());
 
         Activity partner = AppHost.open(new Intent(context, PartnerEnquiryFormActivity.class)
                 .putExtra(str(R.string.bundle_key_pass_partner_enquiry_type), str(R.string.enquiry_type_partner)));
@@ -298,6 +332,13 @@ public class EngagementJobsTest {
 
     private static Activity home() throws Exception {
         return AppHost.logIn(AppHost.register("secret1"), "secret1");
+    }
+
+    /** The page a URL serves, fetched as the web view would. */
+    private static String page(String url) throws Exception {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
     }
 
     /** An order by prescription placed through the app's API for store pickup; returns it from the order list. */
