@@ -149,6 +149,14 @@ public class LabJobsTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(View.GONE, cart.findViewById(R.id.llCheckoutLabCart).getVisibility());
         assertEquals("0", SP.INSTANCE.getPreferences(context, "LAB_CART_TOTAL"));
+
+        row(tests, 0).findViewById(R.id.btn_add).performClick();
+        Intent again = AppHost.settle();
+        Activity preselected = AppHost.open(again);
+        AppHost.settle();
+        preselected.findViewById(R.id.ll_add_to_cart).performClick();
+        giveResult(lab, again, preselected);
+        assertEquals(Arrays.asList("Fasting Blood Sugar"), cartTests(lab));
     }
 
     @Test

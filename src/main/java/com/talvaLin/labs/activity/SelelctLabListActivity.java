@@ -131,6 +131,7 @@ public class SelelctLabListActivity extends CustomRecyclerViewActivity {
                                 }
                             } else {
                                 mLabSelectionList.get(0).setSelected(true);
+                                labId = mLabSelectionList.get(0).getLabId();
                                 requestSetSelectedLabPrice(mLabSelectionList.get(0).getDiscountPrice(), mLabSelectionList.get(0).getLabtestPrice());
                             }
                             // The adapter is built only after the selection flags are set, so the
