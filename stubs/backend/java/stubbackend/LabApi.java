@@ -351,6 +351,8 @@ final class LabApi {
             JsonObject o = J.pick(bn, "banner_photo", "banner_id", "offer_section_id", "title", "description", "test_types");
             o.addProperty("banner_photo", s.url(J.s(bn, "banner_photo")));
             o.addProperty("test_types_name", typeName(bn));
+            // The banner's screen code (LabDashboardBannerFragment): 0 tests, 1 packages, 2 labs.
+            o.addProperty("test_types", Values.PACKAGE.equals(J.s(bn, "test_types")) ? "1" : "0");
             banners.add(o);
         }
         JsonArray featured = new JsonArray();

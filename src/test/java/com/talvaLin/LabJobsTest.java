@@ -50,6 +50,10 @@ public class LabJobsTest {
         Activity lab = labDashboard();
         assertTrue(lab instanceof LabDashboardActivity);
         assertEquals(2, ((ViewPager) lab.findViewById(R.id.vpMedicalOffers)).getAdapter().getCount());
+        ((ViewPager) lab.findViewById(R.id.vpMedicalOffers)).getChildAt(0).findViewById(R.id.ll_view).performClick();
+        Activity banner = AppHost.follow(lab);
+        assertTrue(banner instanceof PopularPackageListActivity);
+        assertEquals(2, count(banner, R.id.rvRecyclerList));
         RecyclerView categories = lab.findViewById(R.id.rv_lab_category_list);
         assertEquals(Arrays.asList("Diabetes", "Heart", "Full Body"), texts(categories, R.id.txtCategoryName));
         row(categories, 0).findViewById(R.id.llCategory).performClick();
