@@ -54,6 +54,9 @@ public class LabJobsTest {
         Activity banner = AppHost.follow(lab);
         assertTrue(banner instanceof PopularPackageListActivity);
         assertEquals(2, count(banner, R.id.rvRecyclerList));
+        assertEquals(Arrays.asList("Basic Health Package", "Full Body Package"), texts(lab.findViewById(R.id.rv_package_list), R.id.txtPackageName));
+        assertEquals(Arrays.asList("Diabetes Combo", "Heart Combo"), texts(lab.findViewById(R.id.rv_combine_list), R.id.txt_test_name));
+        assertEquals(Arrays.asList("City Diagnostics", "Lakeside Pathlabs"), texts(lab.findViewById(R.id.rv_lab_list), R.id.txt_lab_name));
         RecyclerView categories = lab.findViewById(R.id.rv_lab_category_list);
         assertEquals(Arrays.asList("Diabetes", "Heart", "Full Body"), texts(categories, R.id.txtCategoryName));
         row(categories, 0).findViewById(R.id.llCategory).performClick();

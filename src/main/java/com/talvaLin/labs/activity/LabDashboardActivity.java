@@ -35,6 +35,9 @@ import com.talvaLin.kotlin.adapter.ViewPagerAdapter;
 import com.talvaLin.labs.adapters.LabBottomViewTestCartAdapter;
 import com.talvaLin.labs.adapters.LabCategoryListAdapter;
 import com.talvaLin.labs.adapters.LabPromotionalProductHolderAdapter;
+import com.talvaLin.labs.adapters.PopularCombineTestListAdapter;
+import com.talvaLin.labs.adapters.PopularLabListAdapter;
+import com.talvaLin.labs.adapters.PopularLabPackagesListAdapter;
 import com.talvaLin.labs.adapters.PopularLabTestListAdapter;
 import com.talvaLin.labs.fragments.LabDashboardBannerFragment;
 import com.talvaLin.labs.interfaces.OnClickSeeAllTestListener;
@@ -462,6 +465,11 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                     } else {
                         binding.cvCategory.setVisibility(View.GONE);
                     }
+                    binding.rvPackageList.setAdapter(new PopularLabPackagesListAdapter(mContext, labTestDashboardInfo.getPopularPackage(),
+                            mOnTestAddToCartClickListener, true, true));
+                    binding.rvCombineList.setAdapter(new PopularCombineTestListAdapter(mContext, labTestDashboardInfo.getPopularCombineTestList(),
+                            mOnTestAddToCartClickListener, true));
+                    binding.rvLabList.setAdapter(new PopularLabListAdapter(mContext, labTestDashboardInfo.getFeaturedData(), true));
 
                     mLabDashboardParentListInfo = labTestDashboardInfo.getLabDashboardParentListInfos();
                     if (mLabDashboardParentListInfo != null && !mLabDashboardParentListInfo.isEmpty()) {
