@@ -90,6 +90,10 @@ public class LabJobsTest {
         Activity combined = AppHost.follow(lab);
         assertTrue(combined instanceof PopularCombineTestListActivity);
         assertTrue(count(combined, R.id.rvRecyclerList) > 0);
+        lab.findViewById(R.id.txt_test_all).performClick();
+        Activity popular = AppHost.follow(lab);
+        assertEquals(Arrays.asList("Fasting Blood Sugar", "HbA1c", "Lipid Profile", "Complete Blood Count", "Thyroid Profile (T3, T4, TSH)"),
+                texts(popular.findViewById(R.id.rvRecyclerList), R.id.txt_test_name));
     }
 
     @Test

@@ -723,7 +723,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                 startActivity(new Intent(mContext, PopularTestListActivity.class)
                         .putExtra(mContext.getString(R.string.bundle_key_pass_category_name), mContext.getString(R.string.popular_tests))
                         .putExtra(getString(R.string.intent_type), "0")
-                        .putExtra(getIntent().getStringExtra(getString(R.string.intent_id)), ""));
+                        .putExtra(getString(R.string.intent_id), ""));
                 break;
             case R.id.txt_combine_all:
                 startActivity(new Intent(mContext, PopularCombineTestListActivity.class));
