@@ -48,6 +48,13 @@ public class LabJobsTest {
         Activity lab = labDashboard();
         assertTrue(lab instanceof LabDashboardActivity);
         assertEquals(2, ((ViewPager) lab.findViewById(R.id.vpMedicalOffers)).getAdapter().getCount());
+        ((ViewPager) lab.findViewById(R.id.vpMedicalOffers)).getChildAt(0).findViewById(R.id.ll_view).performClick();
+        Activity banner = AppHost.follow(lab);
+        assertTrue(banner instanceof PopularPackageListActivity);
+        assertEquals(2, count(banner, R.id.rvRecyclerList));
+        assertEquals(Arrays.asList("Basic Health Package", "Full Body Package"), texts(lab.findViewById(R.id.rv_package_list), R.id.txtPackageName));
+        assertEquals(Arrays.asList("Diabetes Combo", "Heart Combo"), texts(lab.findViewById(R.id.rv_combine_list), R.id.txt_test_name));
+        assertEquals(Arrays.asList("City Diagnostics", "Lakeside Pathlabs"), texts(lab.findViewById(R.id.rv_lab_list), R.id.txt_lab_name));
         RecyclerView categories = lab.findViewById(R.id.rv_lab_category_list);
         assertEquals(Arrays.asList("Diabetes", "Heart", "Full Body"), texts(categories, R.id.txtCategoryName));
         row(categories, 0).findViewById(R.id.llCategory).performClick();
@@ -81,6 +88,10 @@ public class LabJobsTest {
         Activity combined = AppHost.follow(lab);
         assertTrue(combined instanceof PopularCombineTestListActivity);
         assertTrue(count(combined, R.id.rvRecyclerList) > 0);
+        lab.findViewById(R.id.txt_test_all).performClick();
+        Activity popular = AppHost.follow(lab);
+        assertEquals(Arrays.asList("Fasting Blood Sugar", "HbA1c", "Lipid Profile", "Complete Blood Count", "Thyroid Profile (T3, T4, TSH)"),
+                texts(popular.findViewById(R.id.rvRecyclerList), R.id.txt_test_name));
     }
 
     @Test
@@ -147,6 +158,14 @@ public class LabJobsTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(View.GONE, cart.findViewById(R.id.llCheckoutLabCart).getVisibility());
         assertEquals("0", SP.INSTANCE.getPreferences(context, "LAB_CART_TOTAL"));
+
+        row(tests, 0).findViewById(R.id.btn_add).performClick();
+        Intent again = AppHost.settle();
+        Activity preselected = AppHost.open(again);
+        AppHost.settle();
+        preselected.findViewById(R.id.ll_add_to_cart).performClick();
+        giveResult(lab, again, preselected);
+        assertEquals(Arrays.asList("Fasting Blood Sugar"), cartTests(lab));
     }
 
     @Test
