@@ -268,6 +268,15 @@ public class EngagementJobsTest {
         Activity again = AppHost.start();
         assertEquals(Dashboard.class, again.getClass());
         assertEquals("hi", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertShows(again, "मेरे ऑर्डर", "दवा खोजें");
+        Activity orders = AppHost.open(drawer(again, R.id.nav_my_orders));
+        assertTrue(AppHost.visibleTexts(orders.getWindow().getDecorView()).contains("मेरे ऑर्डर"));
+        LocalBroadcastManager.getInstance(again).unregisterReceiver(((Dashboard) again).getMMessageReceiver());
+        drawer(again, R.id.nav_change_language);
+        dialog().getListView().performItemClick(null, 0, 0);
+        AppHost.settle();
+        assertEquals("en", pref("SELECTED_LANGUAGE"));
+        assertShows(AppHost.start(), "My orders", "Search medicine");
     }
 
     @Test
@@ -363,6 +372,12 @@ public class EngagementJobsTest {
     private static Intent drawer(Activity home, int item) throws Exception {
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
         return AppHost.settle();
+    }
+
+    /** The drawer's My orders item and the home screen's search label, in the language chosen. */
+    private static void assertShows(Activity home, String myOrders, String searchMedicine) {
+        assertEquals(myOrders, ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_my_orders).getTitle().toString());
+        assertTrue(AppHost.visibleTexts(home.getWindow().getDecorView()).contains(searchMedicine));
     }
 
     private static String submitError(Activity form, int button, int field) {
