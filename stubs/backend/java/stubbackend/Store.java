@@ -425,11 +425,22 @@ final class Store {
         setLabOrderStatus(o, Values.LAB_REPORTS_DELIVERED);
     }
 
+    /** Quotes the tests at the lab's prices: the order carries their MRP, discount and payable amount. */
     void sendLabQuotation(JsonObject o, String labId, List<String> testIds) {
         JsonArray tests = new JsonArray();
-        for (String t : testIds) tests.add(J.o("test_id", t, "lab_id", labId, "cart_id", id(), "test_types", J.s(find(catList("lab_tests"), "test_id", t), "test_types")));
+        double mrp = 0, sale = 0;
+        for (String t : testIds) {
+            JsonObject test = need(find(catList("lab_tests"), "test_id", t), "Test");
+            JsonObject offer = need(LabApi.offer(test, labId), "Lab test");
+            mrp += J.d(J.s(offer, "price"));
+            sale += J.d(J.s(offer, "discount_price"));
+            tests.add(J.o("test_id", t, "lab_id", labId, "cart_id", id(), "test_types", J.s(test, "test_types")));
+        }
         o.add("tests", tests);
         o.addProperty("lab_id", labId);
+        o.addProperty("mrp", J.m(mrp));
+        o.addProperty("discount_price", J.m(mrp - sale));
+        o.addProperty("payble_amount", J.m(sale));
         setLabOrderStatus(o, Values.ST_QUOTATION_SENT);
     }
 

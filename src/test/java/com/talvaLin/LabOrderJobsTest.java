@@ -95,7 +95,14 @@ public class LabOrderJobsTest {
         Activity home = AppHost.logIn(AppHost.register("secret1"), "secret1");
         String order = prescriptionOrderByApi();
         AppHost.backend().sendLabQuotation(order, "1", Arrays.asList("2"));
-        Activity quotation = openOrder(myBookings(home), 0);
+        Activity bookings = myBookings(home);
+        View booking = row(bookings.findViewById(R.id.rvRecyclerList), 0);
+        assertEquals("Rs. 400.00", text(booking, R.id.txt_amount));
+        assertEquals(context.getString(R.string.quotation_sent), text(booking, R.id.txtStatus));
+        Activity quotation = openOrder(bookings, 0);
+        assertEquals("Rs. 400.00", text(quotation, R.id.txt_amount));
+        assertEquals("Rs. 500.00", text(quotation, R.id.txtMrp));
+        assertEquals(context.getString(R.string.quotation_sent), text(quotation, R.id.txtStatus));
         quotation.findViewById(R.id.llSubmitLabTestQuotation).performClick();
         Activity slots = AppHost.follow(quotation);
         row(slots.findViewById(R.id.rv_date_list), 5).findViewById(R.id.txtDate).performClick();
