@@ -237,7 +237,7 @@ final class ShopApi {
             JsonObject o = mine(r);
             if (!Values.ST_QUOTATION_SENT.equals(J.s(o, "order_status")) && !Values.ST_PENDING.equals(J.s(o, "order_status")))
                 throw new Fail("Only a quotation can be removed");
-            s.orders.remove(o);
+            s.setOrderStatus(o, Values.ST_CANCELLED);
             return AccountApi.raw("Quotation removed");
         });
         b.on("Invoice/sent_mail_invoice", true, r -> {

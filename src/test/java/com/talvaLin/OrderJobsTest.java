@@ -215,8 +215,9 @@ public class OrderJobsTest {
         click(row(detail.findViewById(R.id.rvOrderCartList), 0), R.id.imgRemove);
         assertEquals(str(R.string.remove_order_warning_message), message());
         yes();
-        assertTrue(detail.isFinishing());
-        assertTrue(api().orderList(uid(), "0").execute().body().isEmpty());
+        giveResult(list, detailRequest, detail);
+        assertEquals(str(R.string.cancelled), text(row(list.findViewById(R.id.rvRecyclerList), 0), R.id.txtStatus));
+        assertEquals(str(R.string.order_status_cancelled), api().orderListInfo(id).execute().body().getOrder_status());
     }
 
     @Test
