@@ -186,7 +186,6 @@ final class Store {
         o.addProperty("product_photo", photo(p));
         o.addProperty("in_out_stock", stock(p) > 0 ? "0" : "1");
         o.addProperty("product_discount", discountText(p));
-        o.addProperty("product_package_type", J.s(p, "product_package"));
         o.addProperty("addWish", wish.getOrDefault(uid, new LinkedHashSet<>()).contains(J.s(p, "product_id")) ? "yes" : "no");
         JsonArray photos = new JsonArray();
         int n = 0;

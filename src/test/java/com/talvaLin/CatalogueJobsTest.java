@@ -200,6 +200,7 @@ public class CatalogueJobsTest {
         Activity home = home();
         Activity detail = detail(home, "paracetamol 500");
         assertEquals("Paracetamol 500mg", text(detail, R.id.txtProductName));
+        assertEquals("Strip of 10 Tablet", text(detail, R.id.txt_product_package_type));
         assertTrue(text(detail, R.id.tvAllOtherDetails).contains("Relieves fever and mild pain."));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnAddToCart).getVisibility());
         row(detail.findViewById(R.id.rvRelatedProducts), 0).findViewById(R.id.llProduct).performClick();
