@@ -200,7 +200,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void removingTheLastQuotedItemRemovesTheOrder() throws Exception {
+    public void removingTheLastQuotedItemCancelsTheOrder() throws Exception {
         Activity home = user();
         String id = prescriptionOrder();
         AppHost.backend().sendQuotation(id, Collections.singletonMap("101", 1));
