@@ -115,7 +115,9 @@ public class CheckoutJobsTest {
         addAddress("12 Lake Road");
         addAddress("7 Hill Street");
         addToCart("101", "2");
-        Activity delivery = AppHost.open(checkout(cart(home)));
+        Activity cart = cart(home);
+        assertTrue(cart.findViewById(R.id.rvPrescriptionNotRequire).isShown());
+        Activity delivery = AppHost.open(checkout(cart));
         assertTrue(text(delivery, R.id.txtAddress).contains("7 Hill Street"));
         click(delivery, R.id.txtChangeAddress);
         Intent pick = AppHost.settle();
