@@ -1,6 +1,7 @@
 package com.talvaLin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,7 @@ public class LabOrderJobsTest {
 
         Activity placed = openOrder(orders, 0);
         assertEquals(context.getString(R.string.order_placed), text(placed, R.id.txtStatus));
+        assertFalse(placed.findViewById(R.id.txt_rate_us).isShown());
         grantStorage();
         placed.findViewById(R.id.llGenerateInvoice).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
