@@ -1,6 +1,7 @@
 package com.talvaLin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class LabJobsTest {
         row(categories, 0).findViewById(R.id.llCategory).performClick();
         Activity category = AppHost.follow(lab);
         assertTrue(category instanceof PopularTestListActivity);
+        assertFalse(category.findViewById(R.id.btnError).isShown());
         assertEquals(Arrays.asList("Fasting Blood Sugar", "HbA1c", "Diabetes Combo"),
                 texts(category.findViewById(R.id.rvRecyclerList), R.id.txt_test_name));
 
