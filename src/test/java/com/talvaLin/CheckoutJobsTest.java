@@ -202,6 +202,7 @@ public class CheckoutJobsTest {
     public void aCouponFromTheListIsAppliedAndRemovedAndARefusedOneShowsTheServerMessage() throws Exception {
         Activity payment = payment(withCart("10"));
         assertEquals("Rs. 290.00", payable(payment));
+        assertEquals(View.GONE, shown(payment, R.id.cvPromocodeDetail));
         pickCoupon(payment, "FLAT50");
         assertEquals("Minimum order amount for this promo code is Rs. 400.00", message());
         assertEquals(View.GONE, shown(payment, R.id.cvPromocodeDetail));

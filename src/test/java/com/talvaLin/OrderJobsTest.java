@@ -138,6 +138,10 @@ public class OrderJobsTest {
         String id = placeOrder("101", "2");
         status(id, R.string.order_status_delivered);
         Activity detail = detail(home);
+        TextView delivered = row(list.findViewById(R.id.rvRecyclerList), 0).findViewById(R.id.txt_delivery_date);
+        assertTrue(delivered.length() > 0 && delivered.getWidth() > 0);
+        delivered = detail.findViewById(R.id.tv_delivery_date);
+        assertTrue(delivered.length() > 0 && delivered.getWidth() > 0);
         assertEquals(str(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
         click(detail, R.id.tv_cancel_and_re_order);
         AppHost.settle();
