@@ -100,6 +100,7 @@ public class EngagementJobsTest {
         assertEquals(OrderDetailsActivity.class.getName(), screen(order));
         assertEquals(orderId, order.getStringExtra(string(R.string.bundle_key_pass_order_id)));
 
+        assertFalse(row(list, 0).findViewById(R.id.imgDelete).isShown());
         row(list, 0).findViewById(R.id.img_remove).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, count(list));

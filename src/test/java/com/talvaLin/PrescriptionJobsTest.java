@@ -142,6 +142,7 @@ public class PrescriptionJobsTest {
         Activity details = AppHost.open(request);
         AppHost.settle();
         assertEquals("Ravi", text(details, R.id.txtPatientName));
+        assertTrue(!AppHost.visibleTexts(details.getWindow().getDecorView()).contains(context.getString(R.string.layout_tvhorizontallineforpaytotal)));
         CompoundButton enabled = details.findViewById(R.id.switchEnable);
         assertTrue(enabled.isChecked());
         enabled.performClick();
