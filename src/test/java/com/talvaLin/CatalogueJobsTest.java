@@ -167,6 +167,7 @@ public class CatalogueJobsTest {
         assertEquals(10, ((RecyclerView) byType.findViewById(R.id.rvRecyclerList)).getAdapter().getItemCount());
 
         ((EditText) search.findViewById(R.id.etMedicineName)).setText("acme");
+        assertTrue(((TextView) search.findViewById(R.id.txtMoreSearch)).length() > 0);
         search.findViewById(R.id.txtMoreSearch).performClick();
         Activity more = AppHost.follow(search);
         assertTrue(more instanceof SearchMoreProductsActivity);

@@ -54,6 +54,7 @@ public class StartTest {
     @Test
     public void skipLeavesTheIntroForNextStart() throws Exception {
         Activity intro = AppHost.start();
+        assertTrue(((TextView) intro.findViewById(R.id.btnSkipContinue)).length() > 0);
         intro.findViewById(R.id.btnSkipContinue).performClick();
         assertTrue(AppHost.follow(intro) instanceof LoginActivity);
         assertTrue(AppHost.start() instanceof IntroScreenActivity);
@@ -66,6 +67,9 @@ public class StartTest {
         assertTrue(((RecyclerView) home.findViewById(R.id.rvCategoryList)).getAdapter().getItemCount() > 0);
         assertTrue(((RecyclerView) home.findViewById(R.id.rvRecyclerList)).getAdapter().getItemCount() > 0);
         assertNotNull(((ViewPager) home.findViewById(R.id.vpMedicalOffers)).getAdapter());
+        for (int all : new int[] {R.id.txtCategoryAll, R.id.txtHealthPackagesAll, R.id.txtBlogAll}) {
+            assertTrue(((TextView) home.findViewById(all)).length() > 0);
+        }
         assertEquals("SP_TRUE", SP.INSTANCE.getPreferences(context, "LOGIN_STATUS"));
         assertTrue(AppHost.start() instanceof Dashboard);
     }
