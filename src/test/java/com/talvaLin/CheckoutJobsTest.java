@@ -137,7 +137,9 @@ public class CheckoutJobsTest {
         assertEquals("Your order has been placed successfully", message());
         Intent orders = yes();
         assertScreen(OrderListActivity.class, orders);
-        assertEquals(1, ((RecyclerView) AppHost.open(orders).findViewById(R.id.rvRecyclerList)).getAdapter().getItemCount());
+        Activity placed = AppHost.open(orders);
+        assertEquals(1, ((RecyclerView) placed.findViewById(R.id.rvRecyclerList)).getAdapter().getItemCount());
+        assertFalse(placed.findViewById(R.id.txtAdd).isShown());
         OrderListInfo order = orders().get(0);
         assertEquals(str(R.string.payment_type_cash_on_delivery), order.getPayment_type());
         assertEquals("90.00", order.getPayable_amount());
