@@ -170,6 +170,7 @@ public class CatalogueJobsTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.llViewMore).getVisibility());
 
         ((EditText) search.findViewById(R.id.etMedicineName)).setText("acme");
+        assertTrue(((TextView) search.findViewById(R.id.txtMoreSearch)).length() > 0);
         search.findViewById(R.id.txtMoreSearch).performClick();
         Activity more = AppHost.follow(search);
         assertTrue(more instanceof SearchMoreProductsActivity);

@@ -110,7 +110,9 @@ public class CheckoutJobsTest {
         addAddress("12 Lake Road");
         addAddress("7 Hill Street");
         addToCart("101", "2");
-        Activity delivery = AppHost.open(checkout(cart(home)));
+        Activity cart = cart(home);
+        assertTrue(cart.findViewById(R.id.rvPrescriptionNotRequire).isShown());
+        Activity delivery = AppHost.open(checkout(cart));
         assertTrue(text(delivery, R.id.txtAddress).contains("7 Hill Street"));
         click(delivery, R.id.txtChangeAddress);
         Intent pick = AppHost.settle();
@@ -130,7 +132,9 @@ public class CheckoutJobsTest {
         assertEquals("Your order has been placed successfully", message());
         Intent orders = yes();
         assertScreen(OrderListActivity.class, orders);
-        assertEquals(1, ((RecyclerView) AppHost.open(orders).findViewById(R.id.rvRecyclerList)).getAdapter().getItemCount());
+        Activity placed = AppHost.open(orders);
+        assertEquals(1, ((RecyclerView) placed.findViewById(R.id.rvRecyclerList)).getAdapter().getItemCount());
+        assertFalse(placed.findViewById(R.id.txtAdd).isShown());
         OrderListInfo order = orders().get(0);
         assertEquals(str(R.string.payment_type_cash_on_delivery), order.getPayment_type());
         assertEquals("90.00", order.getPayable_amount());
@@ -175,6 +179,7 @@ public class CheckoutJobsTest {
         assertScreen(RazorpayActivity.class, gateway);
         assertEquals(90.0, gateway.getDoubleExtra(str(R.string.bundle_key_pass_amount), 0), 0.001);
         Activity razorpay = AppHost.open(gateway);
+        assertTrue(((TextView) razorpay.findViewById(R.id.btnPay)).length() > 0);
         razorpay.onBackPressed();
         assertEquals(str(R.string.remove_order_warning_message), message());
         yes();
@@ -195,6 +200,7 @@ public class CheckoutJobsTest {
     public void aCouponFromTheListIsAppliedAndRemovedAndARefusedOneShowsTheServerMessage() throws Exception {
         Activity payment = payment(withCart("10"));
         assertEquals("Rs. 290.00", payable(payment));
+        assertEquals(View.GONE, shown(payment, R.id.cvPromocodeDetail));
         pickCoupon(payment, "FLAT50");
         assertEquals("Minimum order amount for this promo code is Rs. 400.00", message());
         assertEquals(View.GONE, shown(payment, R.id.cvPromocodeDetail));

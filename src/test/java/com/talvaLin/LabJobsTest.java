@@ -2,6 +2,7 @@ package com.talvaLin;
 
 import static com.talvaLin.AppHost.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,8 @@ public class LabJobsTest {
         row(categories, 0).findViewById(R.id.llCategory).performClick();
         Activity category = AppHost.follow(lab);
         assertTrue(category instanceof PopularTestListActivity);
+        assertFalse(category.findViewById(R.id.btnError).isShown());
+        assertTrue(((TextView) row(category.findViewById(R.id.rvRecyclerList), 0).findViewById(R.id.btn_add)).length() > 0);
         assertEquals(Arrays.asList("Fasting Blood Sugar", "HbA1c", "Diabetes Combo"),
                 texts(category.findViewById(R.id.rvRecyclerList), R.id.txt_test_name));
 
