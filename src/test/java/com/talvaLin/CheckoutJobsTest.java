@@ -179,7 +179,7 @@ public class CheckoutJobsTest {
         assertScreen(RazorpayActivity.class, gateway);
         assertEquals(90.0, gateway.getDoubleExtra(str(R.string.bundle_key_pass_amount), 0), 0.001);
         Activity razorpay = AppHost.open(gateway);
-        assertTrue(((TextView) razorpay.findViewById(R.id.btnPay)).length() > 0);
+        assertFalse(text(razorpay, R.id.btnPay).isEmpty());
         razorpay.onBackPressed();
         assertEquals(str(R.string.remove_order_warning_message), message());
         yes();

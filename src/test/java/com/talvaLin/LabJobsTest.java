@@ -62,7 +62,7 @@ public class LabJobsTest {
         Activity category = AppHost.follow(lab);
         assertTrue(category instanceof PopularTestListActivity);
         assertFalse(category.findViewById(R.id.btnError).isShown());
-        assertTrue(((TextView) row(category.findViewById(R.id.rvRecyclerList), 0).findViewById(R.id.btn_add)).length() > 0);
+        assertFalse(text(row(category.findViewById(R.id.rvRecyclerList), 0), R.id.btn_add).isEmpty());
         assertEquals(Arrays.asList("Fasting Blood Sugar", "HbA1c", "Diabetes Combo"),
                 texts(category.findViewById(R.id.rvRecyclerList), R.id.txt_test_name));
 

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talvaLin.kotlin.activity.PaymentActivity;
 import com.talvaLin.kotlin.activity.ProductCartActivity;
