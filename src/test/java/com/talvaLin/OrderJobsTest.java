@@ -62,7 +62,7 @@ public class OrderJobsTest {
         OrderListInfo newest = api().orderList(uid(), "0").execute().body().get(0);
         click(row(orders, 0), R.id.llOrderList);
         detailRequest = AppHost.settle();
-        Activity detail = AppHost.open(detailRequest);
+        Activity detail = AppHost.follow(AppHost.open(detailRequest));
         assertEquals(newest.getOrder_no(), text(detail, R.id.txtOrderNumber));
         assertEquals(str(R.string.order_placed), text(detail, R.id.txtStatus));
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rvOrderCartList)).getAdapter().getItemCount());
@@ -84,7 +84,7 @@ public class OrderJobsTest {
         AppHost.settle();
         giveResult(list, detailRequest, detail);
         assertEquals(str(R.string.cancelled), text(row(list.findViewById(R.id.rvRecyclerList), 0), R.id.txtStatus));
-        assertEquals("Ordered by mistake", text(AppHost.open(detailRequest), R.id.txtOrderComment));
+        assertEquals("Ordered by mistake", text(AppHost.follow(AppHost.open(detailRequest)), R.id.txtOrderComment));
         assertEquals(str(R.string.order_status_cancelled), api().orderListInfo(id).execute().body().getOrder_status());
     }
 
