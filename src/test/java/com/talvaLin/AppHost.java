@@ -112,17 +112,29 @@ public final class AppHost {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /**
+     * Opens the screen the app started last, over the home screen it started first with CLEAR_TASK, and lets it load;
+     * the screens started beneath it stay closed.
+     */
+    public static Activity openOnTop(Intent top) throws Exception {
+        Activity screen = open(top);
+        while (settle() != null) {
+        }
+        return screen;
+    }
+
     /** Idles the main looper until nothing is pending for a while; returns the next started activity, if any. */
     public static Intent settle() throws InterruptedException {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 1500) {
+            // Work that came in since the last pass (a network answer, say) starts the quiet time again.
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis();
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 return next;
-            }
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                quietSince = System.currentTimeMillis();
             }
             Thread.sleep(50);
         }

@@ -83,7 +83,7 @@ public class CheckoutJobsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         click(row(rows, 0), R.id.imgEditAddress);
         Intent edit = AppHost.settle();
-        Activity form = AppHost.open(edit);
+        Activity form = AppHost.follow(AppHost.open(edit));
         assertEquals("12 Lake Road", ((EditText) form.findViewById(R.id.etAddress)).getText().toString());
         type(form, R.id.etAddress, "14 Lake Road");
         click(form, R.id.btnSaveAddress);
@@ -112,11 +112,11 @@ public class CheckoutJobsTest {
         addToCart("101", "2");
         Activity cart = cart(home);
         assertTrue(cart.findViewById(R.id.rvPrescriptionNotRequire).isShown());
-        Activity delivery = AppHost.open(checkout(cart));
+        Activity delivery = AppHost.follow(AppHost.open(checkout(cart)));
         assertTrue(text(delivery, R.id.txtAddress).contains("7 Hill Street"));
         click(delivery, R.id.txtChangeAddress);
         Intent pick = AppHost.settle();
-        Activity list = AppHost.open(pick);
+        Activity list = AppHost.follow(AppHost.open(pick));
         RecyclerView rows = list.findViewById(R.id.rvRecyclerList);
         int lake = text(row(rows, 0), R.id.txtAddress).contains("12 Lake Road") ? 0 : 1;
         click(row(rows, lake), R.id.txtAddress);
@@ -132,7 +132,7 @@ public class CheckoutJobsTest {
         assertEquals("Your order has been placed successfully", message());
         Intent orders = yes();
         assertScreen(OrderListActivity.class, orders);
-        Activity placed = AppHost.open(orders);
+        Activity placed = AppHost.openOnTop(orders);
         assertEquals(1, ((RecyclerView) placed.findViewById(R.id.rvRecyclerList)).getAdapter().getItemCount());
         assertFalse(placed.findViewById(R.id.txtAdd).isShown());
         OrderListInfo order = orders().get(0);
@@ -143,14 +143,14 @@ public class CheckoutJobsTest {
 
     @Test
     public void storePickupAtAChosenPharmacyOnADateIsOrderedWithoutShipping() throws Exception {
-        Activity delivery = AppHost.open(checkout(cart(withCart("2"))));
+        Activity delivery = AppHost.follow(AppHost.open(checkout(cart(withCart("2")))));
         click(delivery, R.id.rb_pick_store);
         assertEquals(View.GONE, shown(delivery, R.id.ll_address));
         click(delivery, R.id.llConfirm);
         assertEquals(str(R.string.please_select_pharmacy), message());
         click(delivery, R.id.btn_select_pharmacy);
         Intent pick = AppHost.settle();
-        Activity pharmacies = AppHost.open(pick);
+        Activity pharmacies = AppHost.follow(AppHost.open(pick));
         click(row(pharmacies.findViewById(R.id.rvRecyclerList), 0), R.id.txt_pharmacy_details);
         giveResult(delivery, pick, pharmacies);
         assertTrue(text(delivery, R.id.txt_pharmacy_details).contains("Central Chemist"));
@@ -347,7 +347,7 @@ public class CheckoutJobsTest {
     private void saveAddress(Activity list, String line) throws Exception {
         Intent request = AppHost.settle();
         assertScreen(AddEditAddressActivity.class, request);
-        Activity form = AppHost.open(request);
+        Activity form = AppHost.follow(AppHost.open(request));
         type(form, R.id.etFirstname, "Asha");
         type(form, R.id.etMobileNumber, "9123456789");
         type(form, R.id.etEmail, "asha@pharmacy.example");
@@ -366,7 +366,7 @@ public class CheckoutJobsTest {
         click(payment, R.id.llApplyPromocode);
         Intent request = AppHost.settle();
         assertScreen(PromocodeListActivity.class, request);
-        Activity offers = AppHost.open(request);
+        Activity offers = AppHost.follow(AppHost.open(request));
         RecyclerView list = offers.findViewById(R.id.rvRecyclerList);
         assertEquals(2, list.getAdapter().getItemCount());
         type(offers, R.id.et_promo_code, code);
@@ -381,7 +381,7 @@ public class CheckoutJobsTest {
     }
 
     private Activity payment(Activity home) throws Exception {
-        Activity delivery = AppHost.open(checkout(cart(home)));
+        Activity delivery = AppHost.follow(AppHost.open(checkout(cart(home))));
         click(delivery, R.id.llConfirm);
         return AppHost.follow(delivery);
     }

@@ -161,7 +161,7 @@ public class LabBookingJobsTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(context.getString(R.string.appointment_book), shadowOf(dialog()).getTitle().toString());
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Activity orders = AppHost.open(AppHost.settle());
+        Activity orders = AppHost.openOnTop(AppHost.settle());
         assertTrue(orders instanceof LabOrderListActivity);
         View booking = row(orders.findViewById(R.id.rvRecyclerList), 0);
         assertEquals("Rs. 470.00", text(booking, R.id.txt_amount));
@@ -224,7 +224,7 @@ public class LabBookingJobsTest {
         address.findViewById(R.id.btnContinue).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Activity orders = AppHost.open(AppHost.settle());
+        Activity orders = AppHost.openOnTop(AppHost.settle());
         assertTrue(orders instanceof LabOrderListActivity);
         assertEquals(context.getString(R.string.wait_for_quotation), text(row(orders.findViewById(R.id.rvRecyclerList), 0), R.id.txt_amount));
         assertEquals("Fasting since 8 pm", labOrderDetail(lastLabOrder().getLabOrderId()).getRemark());

@@ -103,7 +103,7 @@ public class OrderJobsTest {
         addToCart("102", "1");
         String chosen = placeOrder("101", "1");
         status(chosen, R.string.order_status_delivered);
-        detail = AppHost.open(detailIntent(chosen));
+        detail = AppHost.follow(AppHost.open(detailIntent(chosen)));
         click(detail, R.id.txt_return);
         RecyclerView items = detail.findViewById(R.id.rvOrderCartList);
         String kept = text(row(items, 0), R.id.txtProductName);
@@ -118,7 +118,7 @@ public class OrderJobsTest {
         yes();
         assertTrue(detail.isFinishing());
 
-        detail = AppHost.open(detailIntent(chosen));
+        detail = AppHost.follow(AppHost.open(detailIntent(chosen)));
         assertEquals(str(R.string.requested_for_return), text(detail, R.id.txtStatus));
         assertEquals("Wrong strength", text(detail, R.id.tv_return_comment_user));
         RecyclerView returned = detail.findViewById(R.id.rvReturnOrderList);
@@ -145,7 +145,7 @@ public class OrderJobsTest {
         assertEquals(str(R.string.product_moved_cart), message());
         Intent cart = yes();
         assertEquals(ProductCartActivity.class.getName(), cart.getComponent().getClassName());
-        RecyclerView lines = AppHost.open(cart).findViewById(R.id.rvPrescriptionNotRequire);
+        RecyclerView lines = AppHost.follow(AppHost.open(cart)).findViewById(R.id.rvPrescriptionNotRequire);
         assertEquals(1, lines.getAdapter().getItemCount());
         assertEquals("2", ((EditText) row(lines, 0).findViewById(R.id.etQty)).getText().toString());
     }
@@ -191,7 +191,7 @@ public class OrderJobsTest {
         click(detail, R.id.llSubmitQuotation);
         Intent pay = AppHost.settle();
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
-        Activity payment = AppHost.open(pay);
+        Activity payment = AppHost.follow(AppHost.open(pay));
         assertEquals("Rs. 115.00", text(payment, R.id.txtTotalPayable));
         click(payment, R.id.rbCOD);
         click(payment, R.id.llCheckoutCart);
@@ -222,18 +222,18 @@ public class OrderJobsTest {
     public void theDetailOffersWhatEachStatusAllows() throws Exception {
         user();
         String id = placeOrder("101", "1");
-        Activity detail = AppHost.open(detailIntent(id));
+        Activity detail = AppHost.follow(AppHost.open(detailIntent(id)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancel_and_re_order).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
 
         status(id, R.string.order_status_shipped);
-        detail = AppHost.open(detailIntent(id));
+        detail = AppHost.follow(AppHost.open(detailIntent(id)));
         assertEquals(str(R.string.shipped), text(detail, R.id.txtStatus));
         assertEquals(View.GONE, detail.findViewById(R.id.cv_cancel_re_and_return_order).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
 
         status(id, R.string.order_status_delivered);
-        detail = AppHost.open(detailIntent(id));
+        detail = AppHost.follow(AppHost.open(detailIntent(id)));
         assertEquals(str(R.string.delivered), text(detail, R.id.txtStatus));
         assertEquals(str(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_return_order).getVisibility());
@@ -243,14 +243,14 @@ public class OrderJobsTest {
         click(detail, R.id.tv_return_order);
         answer("Damaged box");
         AppHost.backend().answerReturn(id, true, "Refund approved");
-        detail = AppHost.open(detailIntent(id));
+        detail = AppHost.follow(AppHost.open(detailIntent(id)));
         assertEquals("Refund approved", text(detail, R.id.tv_return_comment_approval_admin));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_return_order).getVisibility());
         assertEquals(str(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
 
         String other = placeOrder("101", "1");
         status(other, R.string.order_status_cancelled);
-        detail = AppHost.open(detailIntent(other));
+        detail = AppHost.follow(AppHost.open(detailIntent(other)));
         assertEquals(str(R.string.cancelled), text(detail, R.id.txtStatus));
         assertEquals(View.GONE, detail.findViewById(R.id.cv_cancel_re_and_return_order).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.llSubmitQuotation).getVisibility());

@@ -67,7 +67,7 @@ public class PrescriptionJobsTest {
         assertEquals(context.getString(R.string.place_order_warning), message());
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(context.getString(R.string.str_order_placed), shadowOf(dialog()).getTitle().toString());
-        Activity orders = AppHost.open(press(DialogInterface.BUTTON_POSITIVE));
+        Activity orders = AppHost.openOnTop(press(DialogInterface.BUTTON_POSITIVE));
         assertTrue(orders instanceof OrderListActivity);
         AppHost.settle();
         assertEquals(1, count(orders, R.id.rvRecyclerList));
