@@ -69,7 +69,6 @@ public class PrescriptionJobsTest {
         assertEquals(context.getString(R.string.str_order_placed), shadowOf(dialog()).getTitle().toString());
         Activity orders = AppHost.openOnTop(press(DialogInterface.BUTTON_POSITIVE));
         assertTrue(orders instanceof OrderListActivity);
-        AppHost.settle();
         assertEquals(1, count(orders, R.id.rvRecyclerList));
     }
 
