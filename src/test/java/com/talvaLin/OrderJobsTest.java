@@ -103,7 +103,7 @@ public class OrderJobsTest {
         addToCart("102", "1");
         String chosen = placeOrder("101", "1");
         status(chosen, R.string.order_status_delivered);
-        detail = AppHost.follow(AppHost.open(detailIntent(chosen)));
+        detail = detail(chosen);
         click(detail, R.id.txt_return);
         RecyclerView items = detail.findViewById(R.id.rvOrderCartList);
         String kept = text(row(items, 0), R.id.txtProductName);
@@ -118,7 +118,7 @@ public class OrderJobsTest {
         yes();
         assertTrue(detail.isFinishing());
 
-        detail = AppHost.follow(AppHost.open(detailIntent(chosen)));
+        detail = detail(chosen);
         assertEquals(str(R.string.requested_for_return), text(detail, R.id.txtStatus));
         assertEquals("Wrong strength", text(detail, R.id.tv_return_comment_user));
         RecyclerView returned = detail.findViewById(R.id.rvReturnOrderList);
@@ -222,18 +222,18 @@ public class OrderJobsTest {
     public void theDetailOffersWhatEachStatusAllows() throws Exception {
         user();
         String id = placeOrder("101", "1");
-        Activity detail = AppHost.follow(AppHost.open(detailIntent(id)));
+        Activity detail = detail(id);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancel_and_re_order).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
 
         status(id, R.string.order_status_shipped);
-        detail = AppHost.follow(AppHost.open(detailIntent(id)));
+        detail = detail(id);
         assertEquals(str(R.string.shipped), text(detail, R.id.txtStatus));
         assertEquals(View.GONE, detail.findViewById(R.id.cv_cancel_re_and_return_order).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.cvGenerateInvoice).getVisibility());
 
         status(id, R.string.order_status_delivered);
-        detail = AppHost.follow(AppHost.open(detailIntent(id)));
+        detail = detail(id);
         assertEquals(str(R.string.delivered), text(detail, R.id.txtStatus));
         assertEquals(str(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_return_order).getVisibility());
@@ -243,14 +243,14 @@ public class OrderJobsTest {
         click(detail, R.id.tv_return_order);
         answer("Damaged box");
         AppHost.backend().answerReturn(id, true, "Refund approved");
-        detail = AppHost.follow(AppHost.open(detailIntent(id)));
+        detail = detail(id);
         assertEquals("Refund approved", text(detail, R.id.tv_return_comment_approval_admin));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_return_order).getVisibility());
         assertEquals(str(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
 
         String other = placeOrder("101", "1");
         status(other, R.string.order_status_cancelled);
-        detail = AppHost.follow(AppHost.open(detailIntent(other)));
+        detail = detail(other);
         assertEquals(str(R.string.cancelled), text(detail, R.id.txtStatus));
         assertEquals(View.GONE, detail.findViewById(R.id.cv_cancel_re_and_return_order).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.llSubmitQuotation).getVisibility());
@@ -301,9 +301,10 @@ public class OrderJobsTest {
         return AppHost.follow(AppHost.open(detailRequest));
     }
 
-    private Intent detailIntent(String orderId) {
-        return new Intent(context, com.talvaLin.userActivities.OrderDetailsActivity.class)
-                .putExtra(str(R.string.bundle_key_pass_order_id), orderId);
+    /** Opens an order's details by its id and waits for them to load. */
+    private Activity detail(String orderId) throws Exception {
+        return AppHost.follow(AppHost.open(new Intent(context, com.talvaLin.userActivities.OrderDetailsActivity.class)
+                .putExtra(str(R.string.bundle_key_pass_order_id), orderId)));
     }
 
     private void answer(String input) throws Exception {
