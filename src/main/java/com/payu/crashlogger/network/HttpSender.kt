@@ -19,9 +19,11 @@ object HttpSender {
         val postData = json?.toString()
 
         var conn: HttpsURLConnection? = null
+        var opened: HttpsURLConnection? = null
         try {
             val full = URL(url)
             val connection = full.openConnection() as HttpsURLConnection
+            opened = connection
             connection.doOutput = true
             connection.requestMethod = "POST"
             // -1 keeps the connection's default connect timeout.
@@ -36,20 +38,22 @@ object HttpSender {
             )
 
             if (null != postData) {
-                connection.setRequestProperty("Content-Length", postData.length.toString())
+                connection.setRequestProperty("Content-Length", postData.toByteArray().size.toString())
             }
 
             if (null != postData) {
-                connection.outputStream.write(postData.toByteArray())
+                connection.outputStream.use { it.write(postData.toByteArray()) }
             }
             // only a fully written request is read back below
             conn = connection
         } catch (e1: Exception) {
             Logger.log("Ex " + e1.message)
+            opened?.disconnect()
         }
 
         if (conn != null) {
             Logger.log("Http Call to Server")
+            try {
             // Reading responseCode completes the request; a thrown IOException here is not caught.
             if (conn.responseCode == HttpsURLConnection.HTTP_OK) {
                 val isw = BufferedInputStream(conn.inputStream)
@@ -66,6 +70,9 @@ object HttpSender {
             } else {
                 Logger.log("Error ")
                 return json
+            }
+            } finally {
+                conn.disconnect()
             }
         } else {
             Logger.log("Http null")
