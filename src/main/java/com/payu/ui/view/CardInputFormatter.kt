@@ -154,7 +154,7 @@ class CardInputFormatter(
         return if (number.length == 1) {
             number.toInt() < 2
         } else if (number.length == 2) {
-            number.toInt() < 13
+            number.toInt() in 1..12
         } else false
     }
 
