@@ -45,6 +45,7 @@ public class OrderCartAdapter extends RecyclerView.Adapter<OrderCartAdapter.MyVi
 
         OrderCartList orderCartList = mOrderCartList.get(position);
 
+        holder.viewOrderBinding.chkProduct.setOnCheckedChangeListener(null);
         holder.viewOrderBinding.chkProduct.setChecked(orderCartList.isChecked());
         // Checkbox visibility follows the item's isVisible flag. The availability check below can
         // still hide it.
