@@ -52,7 +52,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
         AppUtil.checkNullString(holder.binding.txtUploadedBy, quotationPrescription.getUploadedBy());
 
         // Type "1" loads the prescription photo. Any other non-empty type shows the PDF icon. A
-        // null or empty type leaves the image view untouched, so a recycled holder keeps the image
+        // null or empty type clears the image view, so a recycled holder does not keep the image
         // from its previous row.
         if (!TextUtils.isEmpty(quotationPrescription.getPrescriptionType())) {
             if (quotationPrescription.getPrescriptionType().equalsIgnoreCase("1")) {
@@ -60,6 +60,8 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
             } else {
                 holder.binding.imgPrescription.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_doctor_pdf));
             }
+        } else {
+            holder.binding.imgPrescription.setImageDrawable(null);
         }
         // The click is wired for every row regardless of prescription type, so PDF entries are
         // reported too.
