@@ -67,6 +67,7 @@ public class ReturnOrderCartAdapter extends RecyclerView.Adapter<ReturnOrderCart
         if (returnOrderRequestsList.getReturnProducts() != null && !returnOrderRequestsList.getReturnProducts().isEmpty()) {
             // Each bind gives the nested list a new vertical layout manager and a new
             // OrderCartAdapter. The null third argument passes that adapter no listener.
+            holder.viewOrderBinding.rvOrderCartList.setVisibility(View.VISIBLE);
             holder.viewOrderBinding.rvOrderCartList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             holder.viewOrderBinding.rvOrderCartList.setAdapter(new OrderCartAdapter(mContext, returnOrderRequestsList.getReturnProducts(), null));
         } else {
