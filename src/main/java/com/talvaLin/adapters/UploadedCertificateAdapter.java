@@ -38,10 +38,12 @@ public class UploadedCertificateAdapter extends RecyclerView.Adapter<UploadedCer
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         final CertificateInfo certificateInfo = mCertificateInfos.get(holder.getAdapterPosition());
 
-        // An image is loaded only for certificate type "2". Other types leave the image view as it
-        // is. getCertificateType must be non-null.
+        // An image is loaded only for certificate type "2". Other types clear the image view.
+        // getCertificateType must be non-null.
         if (certificateInfo.getCertificateType().equalsIgnoreCase("2")) {
             SetImageView.setImageView(mContext, holder.binding.imgEducationMaterial, certificateInfo.getImgUri());
+        } else {
+            holder.binding.imgEducationMaterial.setImageDrawable(null);
         }
 
         // The position is read when the click happens, not when the row is bound, so it stays
