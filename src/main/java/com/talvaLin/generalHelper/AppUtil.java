@@ -394,7 +394,7 @@ public class AppUtil {
     public static boolean isAppRunning(final Context context, final String packageName) {
         final ActivityManager.RunningAppProcessInfo appProcess = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(appProcess);
-        return !(appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        return appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
     }
 
     /**
