@@ -55,6 +55,7 @@ public class CompressFile {
             // Null if the file can't be decoded. The later rotate or compress then throws, and the
             // catch returns null.
             selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2);
+            inputStream.close();
 
             // Decoded pixels ignore EXIF orientation, so rotation is applied here. Mirrored and
             // undefined orientations pass through unchanged.
@@ -78,8 +79,6 @@ public class CompressFile {
                 default:
             }
 
-            inputStream.close();
-
             File newFile = null;
 
             newFile = new File(context.getExternalFilesDir(null).toString() + "/2131886153");
@@ -101,10 +100,14 @@ public class CompressFile {
 
             // Only a png or PNG extension is kept as PNG. Every other extension, including an
             // upper-case JPG, is written as JPEG at quality 100.
-            if (getFileExt(file.getName()).equals("png") || getFileExt(file.getName()).equals("PNG")) {
-                selectedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            } else {
-                selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            try {
+                if (getFileExt(file.getName()).equals("png") || getFileExt(file.getName()).equals("PNG")) {
+                    selectedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                } else {
+                    selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                }
+            } finally {
+                outputStream.close();
             }
 
             return destination;
