@@ -38,8 +38,8 @@ object FacebookAnalyticsUtilss {
         val logger = AppEventsLogger.newLogger(context.applicationContext)
 
         val params = Bundle()
-        params.putString("fb_mobile_search", searchedString)
-        logger.logEvent(SEARCH_THE_PRODUCTS, params)
+        params.putString(SEARCH_THE_PRODUCTS, searchedString)
+        logger.logEvent("fb_mobile_search", params)
     }
 
     fun fbEventPaymentInfo(context: Context, cartTotal: Double) {
