@@ -142,6 +142,7 @@ public class PayTmUtls {
             @Override
             public void someUIErrorOccurred(String inErrorMessage) {
                 System.out.println("in someUIErrorOccurred");
+                statusListener.onTransactionStatus("payment_failed");
             }
 
             @Override
@@ -213,6 +214,7 @@ public class PayTmUtls {
             @Override
             public void someUIErrorOccurred(String inErrorMessage) {
                 System.out.println("in someUIErrorOccurred");
+                statusListener.onTransactionStatus("payment_failed");
             }
 
             @Override
@@ -284,6 +286,7 @@ public class PayTmUtls {
             @Override
             public void someUIErrorOccurred(String inErrorMessage) {
                 System.out.println("in someUIErrorOccurred");
+                statusListener.onTransactionStatus("payment_failed");
             }
 
             @Override
@@ -414,6 +417,8 @@ public class PayTmUtls {
                             if (jsonObj.has("checksum")) {
                                 //initiating payment kinda activity
                                 proceedForPayTm(myActivity, orderIdForReorder, userId, concatedMobNo, userEmailId, jsonObj.getString("checksum"), totalAmtPaidToServer, transactionListener, statusListener);
+                            } else {
+                                DialogUtil.showMessageDialog(myActivity, myActivity.getString(R.string.str_something_went_wrong_please_try_again));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -461,6 +466,8 @@ public class PayTmUtls {
                             if (jsonObj.has("checksum")) {
                                 //initiating payment kinda activity
                                 proceedForPayTmForDoctorAndLab(myActivity, orderIdForReorder, userId, concatedMobNo, userEmailId, jsonObj.getString("checksum"), tamtPaidToServer, transactionListener, statusListener);
+                            } else {
+                                DialogUtil.showMessageDialog(myActivity, myActivity.getString(R.string.str_something_went_wrong_please_try_again));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -508,6 +515,8 @@ public class PayTmUtls {
                             if (jsonObj.has("checksum")) {
                                 //initiating payment kinda activity
                                 proceedForPayTmForLab(myActivity, orderIdForReorder, userId, concatedMobNo, userEmailId, jsonObj.getString("checksum"), tamtPaidToServer, transactionListener, statusListener);
+                            } else {
+                                DialogUtil.showMessageDialog(myActivity, myActivity.getString(R.string.str_something_went_wrong_please_try_again));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
