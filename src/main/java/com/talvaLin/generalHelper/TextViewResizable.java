@@ -41,7 +41,7 @@ public class TextViewResizable {
                     // ending at 40 with an 8-character label keeps 33 characters, then " " and the
                     // label, 42 in all. The line must end at or beyond label length minus one, or
                     // subSequence throws.
-                    String text = textView.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    String text = textView.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                     textView.setText(text);
                     textView.setMovementMethod(LinkMovementMethod.getInstance());
                     textView.setText(
@@ -55,7 +55,7 @@ public class TextViewResizable {
                     textView.setText(
                             addClickablePartTextViewResizable(context,Html.fromHtml(textView.getText().toString()), textView, maxline, expandText,
                                     viewMore), TextView.BufferType.SPANNABLE);
-                } else {
+                } else if (maxline < 0) {
                     int lineEndIndex = textView.getLayout().getLineEnd(textView.getLayout().getLineCount() - 1);
                     String text = textView.getText().subSequence(0, lineEndIndex) + " " + expandText;
                     textView.setText(text);
