@@ -211,8 +211,8 @@ class AppLandingPage : BaseActivity(), View.OnClickListener {
                 getString(R.string.device_type))
         call!!.enqueue(object : RetrofitCallback<DashboardInfo?>(mContext) {
             public override fun onSuccess(dashboardInfo: DashboardInfo?) {
+                DialogUtil.dismissProgressBar(binding!!.includeDashboard.llRootView)
                 if (dashboardInfo != null) {
-                    DialogUtil.dismissProgressBar(binding!!.includeDashboard.llRootView)
                     binding!!.includeDashboard.txtError.visibility = View.GONE
                     if (!TextUtils.isEmpty("1.0.2-live")) txtHeaderVersionCode!!.text =
                             getString(R.string.version) + " 1.0.2-live"
@@ -720,7 +720,7 @@ class AppLandingPage : BaseActivity(), View.OnClickListener {
                             }
                             R.id.nav_social_page -> startActivity(Intent(mContext, OurSocialMediaPegesActivity::class.java))
                             R.id.nav_blog -> startActivity(Intent(mContext, WebViewActivity::class.java)
-                                    .putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_BLOG"))
+                                    .putExtra(getString(R.string.bundle_key_pass_webview_url), blogSeeAllUrl)
                                     .putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.blog)))
                             R.id.nav_my_book_lab -> if (AppUtil.isLoggedIn(mContext)) startActivity(Intent(mContext, LabOrderListActivity::class.java)) else runOnUiThread { AppUtil.showDialogForNavigateToLoginActivty(mContext) }
                             R.id.nav_search_and_buy_medicine -> navigateToSearchPage()
