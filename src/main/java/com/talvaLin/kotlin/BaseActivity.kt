@@ -193,7 +193,7 @@ abstract class BaseActivity : AppCompatActivity() {
         } else {
             recyclerView.visibility = View.GONE
             linearLayout.visibility = View.VISIBLE
-            imgRetry.visibility = View.GONE
+            imgRetry.visibility = View.VISIBLE
             txtError.text = getString(R.string.no_internet_connection_found)
             imgRetry.setOnClickListener { onErrorButtonClicked() }
             return false
