@@ -146,9 +146,9 @@ class Dashboard : BaseActivity(), View.OnClickListener {
 
                 override fun onFinish() {
                     binding.includeDashboard.vpAds.setCurrentItem(adsBannerPositionToSet,true)
-                    // The index climbs up to b.size inclusive before it wraps to 0. With 3 items,
-                    // the pager is asked for 0, 1, 2, 3, then 0 again.
-                    adsBannerPositionToSet = if (adsBannerPositionToSet < b.size){
+                    // The index climbs up to the last page before it wraps to 0. With 3 items,
+                    // the pager is asked for 0, 1, 2, then 0 again.
+                    adsBannerPositionToSet = if (adsBannerPositionToSet < b.size - 1){
                         adsBannerPositionToSet +1
                     } else {
                         0
@@ -173,7 +173,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
 
                 override fun onFinish() {
                     binding.includeDashboard.vpOffers.setCurrentItem(offerBannerPositionToSet,true)
-                    offerBannerPositionToSet = if (offerBannerPositionToSet < b.size){
+                    offerBannerPositionToSet = if (offerBannerPositionToSet < b.size - 1){
                         offerBannerPositionToSet +1
                     } else {
                         0
@@ -200,7 +200,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
 
                 override fun onFinish() {
                     binding.includeDashboard.vpMedicalOffers.setCurrentItem(bannerPositionToSet,true)
-                    bannerPositionToSet = if (bannerPositionToSet < b.size){
+                    bannerPositionToSet = if (bannerPositionToSet < b.size - 1){
                         bannerPositionToSet +1
                     } else {
                         0
@@ -1687,6 +1687,12 @@ class Dashboard : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         // Pairs with the registration in initComponents.
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mCountUpdatedReceiver)
+        mCountDownTimerForAdsBanner?.cancel()
+        mCountDownTimerForAdsBanner = null
+        mCountDownTimerForOfferBanner?.cancel()
+        mCountDownTimerForOfferBanner = null
+        mCountDownTimerForBanner?.cancel()
+        mCountDownTimerForBanner = null
         super.onDestroy()
     }
 
