@@ -88,7 +88,7 @@ class DashboardDataCallback(context: Context, dashboardPrescriptionOrder: Dashbo
         }
         // The blog card needs a non-empty list and a blog flag equal to is_available, ignoring
         // case.
-        if (info.blog_list != null && !info.blog_list.isEmpty() && info.details.is_blog_available.equals(db.getString(R.string.is_available), ignoreCase = true)) {
+        if (info.blog_list != null && !info.blog_list.isEmpty() && info.details?.is_blog_available.equals(db.getString(R.string.is_available), ignoreCase = true)) {
             db.binding?.includeDashboard?.cvBlog?.visibility = View.VISIBLE
             db.binding?.includeDashboard?.rvBlogList?.adapter = BlogListAdapter(mContext, info.blog_list, true, BlogClickListener(db, this@DashboardDataCallback))
         } else {
