@@ -323,6 +323,7 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
             }
+            binding.refreshAddress.id -> getCities()
         }
     }
 
