@@ -78,7 +78,7 @@ class EditProfileActivity : BaseActivity() {
         val mRetrofitApiService: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
       // Deletion sends only the stored USER_ID. The user is logged out only when the JSON reply
       // has status "1" (case-insensitive). Any other status, or a body that is not JSON, leaves
-      // this screen open with no message.
+      // this screen open and shows an error message.
       mRetrofitApiService.deleteAccount(SP.getPreferences(mContext, "USER_ID")).enqueue(object : Callback<ResponseBody> {
           override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
               DialogUtil.dismissProgress()
@@ -92,11 +92,13 @@ class EditProfileActivity : BaseActivity() {
                   if (mResObj.has("status")) {
                       if (mResObj.getString("status").equals("1", ignoreCase = true)) {
                           AppUtil.setUserLoggedOut(mContext)
+                          return
                       }
                   }
               } catch (e: JSONException) {
                   e.printStackTrace()
               }
+              DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again))
           }
       })
     }
