@@ -151,7 +151,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                                 resources.getInteger(R.integer.limit_max_email)
                             )
                         )
-                        binding!!.etMobileNumber.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                        binding!!.etMobileNumber.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                     }
                 } else {
                     if (loginType.equals(getString(R.string.login_with_password), true)) {
@@ -406,7 +406,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     //Generate Firebase Token
     private fun generateFirebaseTocken() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-            if (task.isComplete) {
+            if (task.isSuccessful) {
                 firebaseToken = (task.result as String).toString()
             }
         }
@@ -507,7 +507,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 DialogUtil.dismissProgress()
 
                 signOutFaceBook()
-                if (t != null) {
+                if (t != null && !t.isEmpty()) {
                     SP.savePreferences(
                         mContext, "LOGIN_STATUS", "SP_TRUE"
                     )
@@ -584,7 +584,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             override fun onSuccess(t: ArrayList<UserInfo>?) {
                 DialogUtil.dismissProgress()
                 signOutGoogle()
-                if (t != null) {
+                if (t != null && !t.isEmpty()) {
                     SP.savePreferences(
                         mContext, "LOGIN_STATUS", "SP_TRUE"
                     )
@@ -655,6 +655,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         if (!mGoogleApiClient!!.isConnected()) {
             mGoogleApiClient!!.connect()
         }
+    }
+
+    override fun onDestroy() {
+        mGoogleApiClient?.disconnect()
+        super.onDestroy()
     }
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' GoogleApiClient: counts as connected once connect() is called.
+// Stand-in for Google Play services' GoogleApiClient: counts as connected from connect() to disconnect().
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -21,6 +21,10 @@ public class GoogleApiClient {
 
     public void connect() {
         connected = true;
+    }
+
+    public void disconnect() {
+        connected = false;
     }
 
     public static final class Builder {
