@@ -293,6 +293,9 @@ class NotificationListActivity : BaseActivity() {
         )
         if (isOpenInternet) {
             requestToGetNotifications()
+        } else {
+            PAGE_SIZE -= 1
+            isLoading = true
         }
     }
 
@@ -312,8 +315,8 @@ class NotificationListActivity : BaseActivity() {
                 // Re-enables scroll paging so the user can retry by scrolling again.
                 isLoading = true
                 // Steps the page index back so the next scroll asks for the same page again.
-                // Values of 1 or less are not changed.
-                if (PAGE_SIZE > 1) {
+                // A value of 0 is not changed.
+                if (PAGE_SIZE > 0) {
                     PAGE_SIZE = PAGE_SIZE - 1
                 }
                 // An error message is shown only when rows are already on screen. With nothing
