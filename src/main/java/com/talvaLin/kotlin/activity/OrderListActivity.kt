@@ -65,7 +65,16 @@ class OrderListActivity : BaseActivity() {
         ) {
             requestToGetOrderList()
         } else {
-            setNoDataFound(getString(R.string.no_orders_found))
+            if (binding!!.swipeRefreshLayout.isRefreshing) {
+                binding!!.swipeRefreshLayout.isRefreshing = false
+            }
+            isLoading = true
+            if (PAGE_SIZE > 0) {
+                PAGE_SIZE = PAGE_SIZE - 1
+            }
+            if (mOrderList.isEmpty()) {
+                setNoDataFound(getString(R.string.no_orders_found))
+            }
         }
     }
 
@@ -183,9 +192,9 @@ class OrderListActivity : BaseActivity() {
                 }
 
                 isLoading = true
-                // Undoes the increment from loadMoreItems for pages above 1, and isLoading is set
+                // Undoes the increment from loadMoreItems for pages above 0, and isLoading is set
                 // true above so a later scroll can request again.
-                if (PAGE_SIZE > 1) {
+                if (PAGE_SIZE > 0) {
                     PAGE_SIZE = PAGE_SIZE - 1
                 }
 
