@@ -86,7 +86,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
     private fun generateFirebaseTocken() {
 
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-            if (task.isComplete) firebaseToken = task.result.toString()
+            if (task.isSuccessful) firebaseToken = task.result.toString()
         }
 
     }
@@ -471,6 +471,11 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                         getString(R.string.sms_has_exceeded) + "" + e,
                         Toast.LENGTH_SHORT
                     ).show();
+                } else {
+                    L.showToast(
+                        mContext,
+                        getString(R.string.otp_not_send)
+                    )
                 }
             }
         }
@@ -483,9 +488,14 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
             if (task.isSuccessful) {
                 requestToLoginUser()
             } else {
+                DialogUtil.dismissProgress()
                 if (task.exception is FirebaseAuthInvalidCredentialsException) {
-                    DialogUtil.dismissProgress()
                     txtVerifyCodeInvalidSetVisibility(getString(R.string.verify_code_invalid))
+                } else {
+                    DialogUtil.showMessageDialog(
+                        mContext,
+                        getString(R.string.str_something_went_wrong_please_try_again)
+                    )
                 }
             }
         }
@@ -511,8 +521,8 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                 txtVerifyCodeInvalidSetVisibility(getString(R.string.verify_code_invalid))
             }
             R.id.txtResend -> {
-                DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
                 if (AppUtil.isConnected(mContext)) {
+                    DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
                     if (SP.getPreferences(
                             mContext,
                             "LOGIN_TYPE"
