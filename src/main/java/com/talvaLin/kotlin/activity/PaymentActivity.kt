@@ -550,8 +550,8 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
 
             override fun onSuccess(mData: OrderPriceInfo?) {
                 DialogUtil.dismissProgressBar(binding?.llRootView)
-                binding?.llCheckoutCart?.visibility = View.VISIBLE
                 if (mData != null) {
+                    binding?.llCheckoutCart?.visibility = View.VISIBLE
                     setData(mData)
                 } else {
                     DialogUtil.showMessageDialog(
@@ -1144,13 +1144,13 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
 
         // Request codes: 1009 is a product order paid through CCAvenue, 1010 is a prescription
         // quotation paid through CCAvenue, and 1014 is the promo code list. For 1009 and 1010
-        // resultCode is not checked, so the order-placed dialog is shown whenever the web view
-        // returns.
-        if (requestCode == 1009) {
+        // the order-placed dialog is shown whenever the web view returns without being
+        // cancelled.
+        if (requestCode == 1009 && resultCode != Activity.RESULT_CANCELED) {
             // An empty or missing message falls back to the order_placed_successfully text in
             // displayOrderPlacedWithMessage.
             displayOrderPlacedWithMessage(data?.getStringExtra(getString(R.string.bundle_key_pass_message)) ?: "")
-        } else if (requestCode == 1010) {
+        } else if (requestCode == 1010 && resultCode != Activity.RESULT_CANCELED) {
             displayOrderPlacedWithMessage(data?.getStringExtra(getString(R.string.bundle_key_pass_message)) ?: "")
         } else if (requestCode == 1014) {
             // A promo code is applied only when the list returns RESULT_OK with an
