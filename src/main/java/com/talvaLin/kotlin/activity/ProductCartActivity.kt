@@ -264,7 +264,11 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
         val editText = dialogView.findViewById<EditText>(R.id.etQty)
         editText.setText(qty)
         dialogBuilder.setCancelable(false)
-                .setPositiveButton(getString(R.string.str_ok)) { dialog, id ->
+                .setPositiveButton(getString(R.string.str_ok), null)
+                .setNeutralButton(getString(R.string.str_cancel)) { dialog, which -> dialog.cancel() }
+        val b = dialogBuilder.create()
+        b.show()
+        b.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                     val quantity = editText.text.toString()
                     if (!TextUtils.isEmpty(quantity)) {
                         // "0" is rejected here without closing the dialog; other values such as
@@ -277,7 +281,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
                             }
                             // Runs after both the update and the out-of-range message, so the
                             // dialog closes either way.
-                            dialog.cancel()
+                            b.cancel()
                         } else {
                             DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range))
                         }
@@ -285,10 +289,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
                         // Empty input only marks the field and sends no request.
                         editText.error = getString(R.string.enter_valid_qty)
                     }
-                }
-                .setNeutralButton(getString(R.string.str_cancel)) { dialog, which -> dialog.cancel() }
-        val b = dialogBuilder.create()
-        b.show()
+        }
     }
 
     override fun onClick(view: View?) {
