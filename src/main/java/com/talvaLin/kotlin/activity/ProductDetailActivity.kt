@@ -239,6 +239,12 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBrProductRemovedFromWishlist)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBrProductAddedToCart)
+        super.onDestroy()
+    }
+
     private fun setListeners() {
 
         binding?.includedToolbar?.rvWish?.setOnClickListener {
@@ -617,9 +623,9 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
         intent.putExtra(getString(R.string.bundle_key_pass_refill_medicine_detail_pojo), getRefillFromProductInfo(mProductInfo!!))
 
-        intent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), this.intent.getStringExtra(getString(R.string.tag_is_for_refill)))
+        intent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), this.intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)))
 
-        intent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), this.intent.getStringExtra(getString(R.string.tag_is_for_otc)))
+        intent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), this.intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_otc)))
 
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
 
