@@ -76,7 +76,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
         AppUtil.showEditTextCursor(binding.etMedicineName)
 
         val isForRefill = intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_refill))
-        val isForOtc = intent.getStringExtra(getString(R.string.tag_is_for_otc))
+        val isForOtc = intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_otc))
         // In refill or OTC mode the upload-prescription entry is hidden. The same flags make
         // add-to-cart open the product page instead of the bottom sheet.
         if ((!TextUtils.isEmpty(isForRefill) &&
@@ -92,6 +92,11 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onResumeCalled() {
         setCartTotal(binding.txtMedicineCart)
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     private fun setListeners() {
@@ -229,7 +234,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                 FacebookAnalyticsUtilss.fgEventSearchProducts(mContext, keyword)
                 binding.imgClose.visibility = View.VISIBLE
                 var count = 0
-                for (i in 0 until mSearchInfo!!.size) {
+                for (i in 0 until (mSearchInfo?.size ?: 0)) {
                     if (mSearchInfo!![i].productName != null) {
                         count++
                     }
