@@ -41,15 +41,21 @@ class RazorpayActivity : BaseActivity(), PaymentResultWithDataListener {
             val orderRequest = JSONObject()
             orderRequest.put(
                 "amount",
-                "" + Math.round(intent.getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0)) * 100 // amount in the smallest currency unit
+                "" + Math.round(intent.getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0) * 100) // amount in the smallest currency unit
             )
             orderRequest.put("currency", "INR")
-            orderRequest.put("receipt", getString(R.string.bundle_key_pass_order_id))
+            orderRequest.put("receipt", intent.getStringExtra(getString(R.string.bundle_key_pass_order_id)))
             val order = razorpay.Orders.create(orderRequest)
             L.showError(order.toString())
-            startPayment(order.get<String>("id"))
+            runOnUiThread { startPayment(order.get<String>("id")) }
         } catch (e: RazorpayException) {
             L.showError(e.message.toString())
+            runOnUiThread {
+                L.showToast(
+                    mContext,
+                    getString(R.string.str_something_went_wrong_please_try_again)
+                )
+            }
         }
     }
 
@@ -81,10 +87,10 @@ class RazorpayActivity : BaseActivity(), PaymentResultWithDataListener {
         // Setting price
         val price = intent.getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0)
         binding.txtPrice.text = price.toString()
-        val policy = StrictMode.ThreadPolicy.Builder().permitAll().build() // Allows the order request of createAnOrder() on the main thread
+        val policy = StrictMode.ThreadPolicy.Builder().permitAll().build() // Relaxed thread policy of the main thread
         StrictMode.setThreadPolicy(policy)
         Checkout.preload(applicationContext)
-        binding.btnPay.setOnClickListener { createAnOrder() }
+        binding.btnPay.setOnClickListener { Thread { createAnOrder() }.start() }
     }
 
     /***
@@ -210,8 +216,8 @@ class RazorpayActivity : BaseActivity(), PaymentResultWithDataListener {
                     intent.getDoubleExtra(
                         getString(R.string.bundle_key_pass_amount),
                         0.0
-                    )
-                ) * 100
+                    ) * 100
+                )
             )
             val preFill = JSONObject()
             preFill.put("email", SP.getPreferences(mContext, "USER_EMAIL"))
