@@ -35,6 +35,7 @@ class RefillOrderDetailsActivity : BaseActivity() {
 
     private lateinit var mContext: Context
     private lateinit var binding: ActivityRefillOrderDetailsBinding
+    private var isRevertingRefillSwitch = false
 
     override fun onResumeCalled() {
     }
@@ -82,6 +83,7 @@ class RefillOrderDetailsActivity : BaseActivity() {
         retrofitBuilder.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 DialogUtil.dismissProgress()
+                revertRefillSwitch(isEnabled)
                 L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again))
                 DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again))
 
@@ -107,12 +109,14 @@ class RefillOrderDetailsActivity : BaseActivity() {
                                 jsonObject.getString("msg")
                             )
                         } else {
+                            revertRefillSwitch(isEnabled)
                             L.showToast(
                                 mContext,
                                 jsonObject.getString("msg")
                             )
                         }
                     } else {
+                        revertRefillSwitch(isEnabled)
                         L.showToast(
                             mContext,
                             jsonObject.getString("msg")
@@ -120,10 +124,17 @@ class RefillOrderDetailsActivity : BaseActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    revertRefillSwitch(isEnabled)
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again))
                 }
             }
         })
+    }
+
+    private fun revertRefillSwitch(isEnabled: Boolean) {
+        isRevertingRefillSwitch = true
+        binding.switchEnable.isChecked = !isEnabled
+        isRevertingRefillSwitch = false
     }
 
     private fun requestToGetRefillOrderDetails() {
@@ -247,9 +258,11 @@ class RefillOrderDetailsActivity : BaseActivity() {
             binding.switchEnable.visibility = View.VISIBLE
             // From here on, every toggle by the user sends one request with the new state.
             binding.switchEnable.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
-                requestToEnableOrDisableMedicineRefill(
-                    isChecked
-                )
+                if (!isRevertingRefillSwitch) {
+                    requestToEnableOrDisableMedicineRefill(
+                        isChecked
+                    )
+                }
             }
         } else {
             binding.switchEnable.visibility = View.GONE
