@@ -102,7 +102,7 @@ class RefillOrderListActivity : BaseActivity() {
                     binding!!.rvRecyclerList.adapter =
                         RefillOrderListAdapter(
                             mContext,
-                            mRefillOrdersLists!!,
+                            mRefillOrdersLists ?: java.util.ArrayList(),
                             mOnRefillOrderClickListener
                         )
 
