@@ -63,7 +63,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
 
     private fun generateFirebaseTocken() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-            if (task.isComplete) {
+            if (task.isSuccessful) {
                 firebaseToken = task.result.toString()
             }
         }
@@ -133,7 +133,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
             GH.setEditTextError(getString(R.string.enter_valid_password), binding.tilPassword)
         } else if (!GH.isValidPassword(confirmPassord)) {
             GH.setEditTextError(getString(R.string.enter_valid_confirm_password), binding.tilConfirmPassword)
-        } else if (!password.equals(confirmPassord, ignoreCase = true)) {
+        } else if (password != confirmPassord) {
             L.showToast(mContext, getString(R.string.password_mismatch))
         } else if (binding.cbTermsAndConditions.isChecked) {
             return true
@@ -163,9 +163,9 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
             override fun onSuccess(userInfo: ArrayList<UserInfo>?) {
                 // Only the first UserInfo is used. A null or empty list skips the session writes
                 // and leaves this screen open.
+                DialogUtil.dismissProgress()
                 if (userInfo!=null && userInfo.isNotEmpty()) {
 
-                    DialogUtil.dismissProgress()
                     // All session values are written before Dashboard is started below.
                     IsEmptyOrCompare.checkNullString(mContext, "USER_ID", userInfo[0].user_id)
                     IsEmptyOrCompare.checkNullString(mContext, "AUTH_TOKEN", userInfo[0].auth_token)
