@@ -93,6 +93,8 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 // Restarts from the first page index.
                 PAGE_SIZE = 0
                 getSpecialOfferProducts()
+            } else {
+                binding.swipeRefreshLayout.isRefreshing = false
             }
         }
 
@@ -125,6 +127,9 @@ class SpecialOfferProductsActivity : BaseActivity() {
         PAGE_SIZE = PAGE_SIZE + 1
         if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             getSpecialOfferProducts()
+        } else {
+            PAGE_SIZE = PAGE_SIZE - 1
+            isLoading = true
         }
     }
 
@@ -183,8 +188,8 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 isLoading = true
                 // Undoes the increment from loadMoreItems so the same page is asked for again. For
                 // example, page 3 fails, this drops to 2, and the next scroll requests 3. The
-                // value is never lowered below 1 here.
-                if (PAGE_SIZE > 1) {
+                // value is never lowered below 0 here.
+                if (PAGE_SIZE > 0) {
                     PAGE_SIZE -= 1
                 }
                 if (mProductCategoryListInfos.isEmpty()) {
