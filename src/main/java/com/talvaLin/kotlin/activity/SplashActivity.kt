@@ -69,9 +69,10 @@ class SplashActivity : BaseActivity() {
         }
 
     private fun checkForAnUpdate() {
+        mAppUpdateManager?.unregisterListener(installStateUpdatedListener)
         mAppUpdateManager = AppUpdateManagerFactory.create(mContext)
         // Registered before the info request so that download progress reaches the listener. Each
-        // call creates a new manager and registers again.
+        // call removes the listener from the previous manager, creates a new one and registers again.
         mAppUpdateManager!!.registerListener(installStateUpdatedListener)
         val appUpdateInfoTask = mAppUpdateManager!!.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
@@ -200,14 +201,14 @@ class SplashActivity : BaseActivity() {
         val call = RetrofitBuilder(mContext).getRetrofit.getLoginType()
         call.enqueue(object : RetrofitCallback<LoginType?>(mContext) {
             override fun onSuccess(loginType: LoginType?) {
-                // A null body does nothing: no error text, no reload button and no navigation.
+                // A null body shows the error text and the reload button.
                 loginType?.let {
                     IsEmptyOrCompare.checkNullString(mContext, "LOGIN_TYPE", it.login_type)
                     IsEmptyOrCompare.checkNullString(mContext, "IS_GUEST_USER_AVAILABLE", it.is_guest_user_available)
                     IsEmptyOrCompare.checkNullString(mContext, "IS_FACEBOOK_LOGIN_AVAILABLE", it.is_facebook_login_available)
                     IsEmptyOrCompare.checkNullString(mContext, "IS_GOOGLE_LOGIN_AVAILABLE", it.is_google_login_available)
                     startActivityAsPerResult()
-                }
+                } ?: requestToSetError(getString(R.string.str_something_went_wrong_please_try_again))
 
             }
 
@@ -247,12 +248,14 @@ class SplashActivity : BaseActivity() {
             // string.
             if (SP.getPreferences(mContext,"IS_APP_SCREEN_LOCK_ENABLE") ==getString(R.string.yes)){
                 biometricPrompt!!.authenticate(promptInfo!!)
+                return
             }else{
                 startDashboard()
             }
 
         }
-        // Runs on every branch, so Back from the next screen does not return to the splash.
+        // Runs on every branch except the screen lock, which finishes once authentication ends, so
+        // Back from the next screen does not return to the splash.
         finish()
     }
 
@@ -288,5 +291,10 @@ class SplashActivity : BaseActivity() {
     private fun startDashboard() {
         startActivity(Intent(mContext, Dashboard::class.java))
         finish()
+    }
+
+    override fun onDestroy() {
+        mAppUpdateManager?.unregisterListener(installStateUpdatedListener)
+        super.onDestroy()
     }
 }//end of class
