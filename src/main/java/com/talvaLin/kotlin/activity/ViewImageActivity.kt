@@ -1,5 +1,6 @@
 package com.talvaLin.kotlin.activity
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 
@@ -7,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.talvaLin.R
 import com.talvaLin.databinding.ActivityViewImageBinding
 import com.talvaLin.kotlin.BaseActivity
@@ -31,10 +33,13 @@ class ViewImageActivity : BaseActivity() {
         val glide = Glide.with(this)
                 .load(imgUrl)
                 .error(AppCompatResources.getDrawable(this, R.drawable.icon_medicine))
-        glide.into(binding.imageView)
-
-        // Refresh the zoom attacher for the loaded image
-        mAttacher.update()
+        glide.into(object : DrawableImageViewTarget(binding.imageView) {
+            override fun setResource(resource: Drawable?) {
+                super.setResource(resource)
+                // Refresh the zoom attacher for the loaded image
+                mAttacher.update()
+            }
+        })
     }
 
     private fun toolBarImplementation() {
