@@ -106,8 +106,8 @@ class WalletActivity : BaseActivity(){
                 // Re-enables paging so the next scroll to the bottom retries.
                 isLoading=true
                 // The page number is rolled back so the retry asks for the same page again, but it
-                // never drops below 1.
-                if (PAGE_SIZE>1) {
+                // never drops below 0.
+                if (PAGE_SIZE>0) {
                     PAGE_SIZE--
                 }
                 // When items are already on screen, the error is shown as a toast instead of
