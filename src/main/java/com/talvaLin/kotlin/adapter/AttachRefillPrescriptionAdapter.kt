@@ -36,8 +36,8 @@ class AttachRefillPrescriptionAdapter(
         val prescriptionInfo = mPrescriptionInfo[holder.adapterPosition]
 
         // Type "1" loads prescription_image as a picture, and any other non-empty type shows the
-        // PDF icon. A null or empty type sets nothing, so a recycled holder keeps whatever image
-        // it showed before.
+        // PDF icon. A null or empty type clears the image, so a recycled holder shows no earlier
+        // picture.
         if (!TextUtils.isEmpty(prescriptionInfo.prescription_type)) {
             if (prescriptionInfo.prescription_type.equals("1", ignoreCase = true)) {
                 SetImageView.setImageView(
@@ -53,6 +53,8 @@ class AttachRefillPrescriptionAdapter(
                         )
                     )
             }
+        } else {
+            holder.binding.imgPrescriptionImage.setImageDrawable(null)
         }
 
         // Select Prescription
