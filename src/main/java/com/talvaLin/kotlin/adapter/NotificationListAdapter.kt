@@ -29,6 +29,7 @@ class NotificationListAdapter(
         val notificationListInfo = mNotificationListInfos[holder.adapterPosition]
         IsEmptyOrCompare.checkNullString(holder.binding.tvTitle, notificationListInfo.title)
         if (!TextUtils.isEmpty(notificationListInfo.description)) {
+            holder.binding.tvSubTitle.visibility = View.VISIBLE
             AppUtil.setHtmlStringToTextView(
                 notificationListInfo.description,
                 holder.binding.tvSubTitle
@@ -62,6 +63,8 @@ class NotificationListAdapter(
         // space, then the time.
         if (!TextUtils.isEmpty(order_date) && !TextUtils.isEmpty(order_time)) {
             holder.binding.txtDate.text = String.format("%s %s", order_date, order_time)
+        } else {
+            holder.binding.txtDate.text = ""
         }
         holder.binding.cvNotification.setOnClickListener {
             mOnNotificationClickListener?.onNotificationClick(
