@@ -66,6 +66,8 @@ class OrderListAdapter(
                 )
             ) {
                 holder.binding.txtDeliveryType.text = mContext.getString(R.string.pick_up)
+            } else {
+                holder.binding.txtDeliveryType.text = IsEmptyOrCompare.checkNullString(delivery_type)
             }
             holder.binding.trDeliveryType.visibility = View.VISIBLE
         } else {
@@ -73,6 +75,8 @@ class OrderListAdapter(
         }
         if (!TextUtils.isEmpty(orderListInfo.payable_amount)) {
             holder.binding.txtAmount.text = orderListInfo.payable_amount
+            holder.binding.txtAmount.setTextColor(holder.defaultAmountColors)
+            holder.binding.txtAmountTitle.visibility = View.VISIBLE
             IsEmptyOrCompare.checkNullString(holder.binding.txtPaymentStatus, orderListInfo.payment_type)
         } else {
             // With no payable amount, delivered or rejected orders show the amount title. Any
@@ -152,5 +156,7 @@ class OrderListAdapter(
     }
 
     class MyViewHolder(val binding: ViewOrdersListBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultAmountColors = binding.txtAmount.textColors
+    }
 }
