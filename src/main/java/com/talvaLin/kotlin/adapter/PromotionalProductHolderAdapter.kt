@@ -37,6 +37,7 @@ class PromotionalProductHolderAdapter(
         // A new layout manager and child adapter are set on every bind, so a recycled row never
         // keeps the previous section's products.
         if (products != null && !products.isEmpty()) {
+            holder.binding.rvRecyclerList.visibility = View.VISIBLE
             holder.binding.rvRecyclerList.layoutManager =
                 LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
 
