@@ -44,6 +44,7 @@ class PromotionalWalletHistoryHolderAdapter(
 
                 holder.binding.rvRecyclerList.adapter =
                     WalletHistoryAdapter(mContext, walletHistories)
+                holder.binding.rvRecyclerList.visibility = View.VISIBLE
 
             } else {
                 holder.binding.rvRecyclerList.visibility = View.GONE
