@@ -45,8 +45,10 @@ class RefillCategoryProductAdapter(
 
             // Removal happens only while connected. Offline, a toast is shown and the list is left
             // as it was.
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             if (AppUtil.isConnected(mContext)) {
-                mProductCategoryListInfos.removeAt(holder.adapterPosition)
+                mProductCategoryListInfos.removeAt(pos)
                 // Rebinding every row after removeAt keeps each holder's adapterPosition in step
                 // with the shortened list.
                 notifyDataSetChanged()
