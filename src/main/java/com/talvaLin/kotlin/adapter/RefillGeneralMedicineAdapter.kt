@@ -43,7 +43,9 @@ class RefillGeneralMedicineAdapter(
 
             // Offline taps on remove only show a toast and never change the list.
             if (AppUtil.isConnected(mContext)) {
-                mProductCategoryListInfos.removeAt(holder.adapterPosition)
+                val removePosition = holder.adapterPosition
+                if (removePosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                mProductCategoryListInfos.removeAt(removePosition)
                 // After removeAt shifts later items up by one, a full refresh rebinds all rows so
                 // their positions match the list again.
                 notifyDataSetChanged()
