@@ -29,7 +29,7 @@ class RefillPrescriptionDetailsAdapter(
         val prescriptionList: RefillPrescriptionList = mRefillPrescriptionList[holder.adapterPosition]
 
         /**
-         * When prescription_type is empty or null, the image view is left untouched.
+         * When prescription_type is empty or null, the image view is cleared.
          */
         if (!TextUtils.isEmpty(prescriptionList.prescription_type)) {
             // Only type "1" loads prescription_image. Any other non-empty type shows the PDF
@@ -39,6 +39,8 @@ class RefillPrescriptionDetailsAdapter(
             } else {
                 holder.binding.imgPrescription.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_doctor_pdf))
             }
+        } else {
+            holder.binding.imgPrescription.setImageDrawable(null)
         }
     }
 
