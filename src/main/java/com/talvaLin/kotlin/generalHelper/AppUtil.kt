@@ -370,7 +370,7 @@ object AppUtil {
                     context.getString(R.string.order_status_requested_for_return),
                     true
                 ) ||
-                orderStatus.equals(context.getString(R.string.order_status_rejected), true) ||
+                orderStatus.equals(context.getString(R.string.order_status_returned), true) ||
                 orderStatus.equals(context.getString(R.string.order_status_return_cancelled), true)
             ) {
                 tvDeliveryDateText.text = context.getString(R.string.delivered_on)
@@ -662,7 +662,7 @@ object AppUtil {
         }
 
 
-        return firstName+address+cityName+pinCode+mobileNo+emailId
+        return firstName+address+cityName+stateName+pinCode+mobileNo+emailId
     }
 
 
