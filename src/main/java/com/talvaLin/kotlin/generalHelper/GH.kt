@@ -16,7 +16,7 @@ import java.io.InputStreamReader
 
 object GH {
 
-    // the raw text of the body, or of the error body when there is none; "" if neither is there
+    // the raw text of the body, or of the error body when there is none; "" if neither is there or it cannot be read in full
     @JvmStatic
     fun RetrofitBufferReaderResponse(response: Response<out ResponseBody?>?): String {
         val body = response?.body() ?: response?.errorBody() ?: return ""
@@ -31,6 +31,7 @@ object GH {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            return ""
         }
         return stringBuilder.toString()
     }
