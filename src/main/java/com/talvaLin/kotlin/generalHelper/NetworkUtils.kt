@@ -30,11 +30,13 @@ object NetworkUtils {
                   result = true
                } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                   result = true
-               } else
+               } else {
                   DialogUtil.showMessageDialog(
                      context,
                      context.getString(R.string.no_internet_connection_found)
                   )
+                  return false
+               }
             }
          }
       }
