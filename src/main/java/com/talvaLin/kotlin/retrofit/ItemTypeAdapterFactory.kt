@@ -44,9 +44,9 @@ class ItemTypeAdapterFactory : TypeAdapterFactory {
                         val message = if (!jsonObject[Constants.API_KEY_MESSAGE].isJsonNull) jsonObject[Constants.API_KEY_MESSAGE].asString else ""
                         if (status == Constants.API_STATUS_SUCCESS) {
                             // if the result is a json object, just set it
-                            if (jsonObject[Constants.API_KEY_RESULT].isJsonObject) {
+                            if (jsonObject[Constants.API_KEY_RESULT]?.isJsonObject == true) {
                                 jsonElement = jsonObject[Constants.API_KEY_RESULT].asJsonObject
-                            } else if (jsonObject[Constants.API_KEY_RESULT].isJsonArray) {
+                            } else if (jsonObject[Constants.API_KEY_RESULT]?.isJsonArray == true) {
                                 jsonElement = jsonObject[Constants.API_KEY_RESULT].asJsonArray
                             }
                         } else {
