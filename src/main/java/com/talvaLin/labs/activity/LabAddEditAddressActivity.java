@@ -41,9 +41,8 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity implement
      */
     private String[] cityIdArray;
     /**
-     * cityIdSelected changes only when a dropdown suggestion is picked or when an edited address
-     * is loaded. Typing in the city field never updates it, so a typed name keeps whatever id was
-     * set last.
+     * cityIdSelected changes when a dropdown suggestion is picked, when an edited address is
+     * loaded, or when validation matches the typed name to a server city.
      */
     private String cityIdSelected="",cityNameSelected="";
 
@@ -117,12 +116,15 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity implement
     private boolean isValidCity() {
         //Here we have Array of cities which we get from server. The city is valid only if the entered city matches one of them and a city id is selected
         if (cityNameArray != null) {
-            for (String cityName : cityNameArray) {
+            for (int i = 0; i < cityNameArray.length; i++) {
+                String cityName = cityNameArray[i];
                 // The typed text must match a server city name, ignoring case and surrounding
-                // spaces, and some id must be set. The id is not checked against that name. While
-                // the city list is null (not loaded, failed or empty), this is always false and
-                // saving is blocked.
-                if (!TextUtils.isEmpty(binding.actCity.getText().toString().trim()) && cityName.equalsIgnoreCase(binding.actCity.getText().toString().trim()) && !TextUtils.isEmpty(cityIdSelected)) { //Now check if user has selected city or not
+                // spaces, and that city's id must be set. The selected id and name are taken from
+                // the matched city. While the city list is null (not loaded, failed or empty),
+                // this is always false and saving is blocked.
+                if (!TextUtils.isEmpty(binding.actCity.getText().toString().trim()) && cityName.equalsIgnoreCase(binding.actCity.getText().toString().trim()) && !TextUtils.isEmpty(cityIdArray[i])) { //Now check if user has selected city or not
+                    cityIdSelected = cityIdArray[i];
+                    cityNameSelected = cityName;
                     return true;
                 }
             }
