@@ -175,8 +175,12 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                     // comes back through onActivityResult under the same request code.
                     try {
                         L.showError("no");
-                        ((ResolvableApiException) e).startResolutionForResult(this, locationSettingsRequest);
+                        if (e instanceof ResolvableApiException)
+                            ((ResolvableApiException) e).startResolutionForResult(this, locationSettingsRequest);
+                        else
+                            L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                     } catch (IntentSender.SendIntentException ignored) {
+                        L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                     }
                 });
     }
@@ -330,7 +334,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
         if (requestCode == 1002) {
             if (resultCode == RESULT_OK)
                 requestToGetAddressList();
-        } else if ("0".equals(getString(R.string.is_available))) {
+        } else if ("0".equals(getString(R.string.is_available)) && resultCode == RESULT_OK) {
             // The request code here is one of the LOCATION_SETTINGS_REQUEST_* values passed to
             // startResolutionForResult. It chooses which screen to open, or which selection to
             // apply, after the settings dialog closes.
@@ -394,6 +398,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
         if (data != null && data.size() > 0) {
             binding.btnContinue.setVisibility(View.VISIBLE);
             data.get(0).setSelect(true);
+            addressId = data.get(0).getUser_address_id();
             mAddressListAdapter = new LabAddressListAdapter(mContext, data, mAddressListener);
             binding.rvRecyclerList.setAdapter(mAddressListAdapter);
             binding.rvRecyclerList.setVisibility(View.VISIBLE);
