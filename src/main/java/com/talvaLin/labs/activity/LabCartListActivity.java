@@ -90,7 +90,8 @@ public class LabCartListActivity extends CustomRecyclerViewActivity {
                         sentBrodCastToDashboard(testId, testType);
                         //Cart List Count
                         SP.savePreferences(mContext, "LAB_CART_TOTAL",
-                                String.valueOf(labTestCartResultInfo.getLabTestCartLists().size()));
+                                String.valueOf(labTestCartResultInfo.getLabTestCartLists() == null ? 0
+                                        : labTestCartResultInfo.getLabTestCartLists().size()));
                         setData(labTestCartResultInfo);
                     }
 
