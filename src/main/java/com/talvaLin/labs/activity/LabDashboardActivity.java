@@ -167,10 +167,10 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                     // This selects the position stored on the previous round and then advances the
                     // counter. At start the counter is 0 and page 0 is already showing, so the
                     // first visible move comes after about 6 seconds. With three banners the
-                    // values set are 0, 1, 2, 3 and then 0 again, because the counter wraps only
-                    // after it has reached the list size.
+                    // values set are 0, 1, 2 and then 0 again, because the counter wraps once
+                    // it has reached the last position.
                     binding.vpMedicalOffers.setCurrentItem(bannerPositionToSet, true);
-                    if (bannerPositionToSet < LBanner.size()) {
+                    if (bannerPositionToSet < LBanner.size() - 1) {
                         bannerPositionToSet = bannerPositionToSet + 1;
                     } else {
                         bannerPositionToSet = 0;
@@ -320,13 +320,13 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
     }
 
     /**
-     * This needs a completed dashboard load, because mPopularLabTestList and
+     * This needs a completed dashboard load, because
      * mLabDashboardParentListInfo must not be null. Matching uses test id only and ignores type.
      * In every list, each item is cleared and only the id match is set back.
      */
     private void requestToAllRemoveCart(String type, String id) {
         L.showError("test");
-        if (!mPopularLabTestList.isEmpty()) {
+        if (mPopularLabTestList != null && !mPopularLabTestList.isEmpty()) {
             for (int i = 0; i < mPopularLabTestList.size(); i++) {
                 mPopularLabTestList.get(i).setCartAvailable(false);
                 if (mPopularLabTestList.get(i).getTestId().equalsIgnoreCase(id))
@@ -343,6 +343,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                     if (mLabDashboardParentListInfo.get(i).getLabPromotionInfo().getPopularPackage().get(j).getTestId().equalsIgnoreCase(id))
                         mLabDashboardParentListInfo.get(i).getLabPromotionInfo().getPopularPackage().get(j).setCartAvailable(true);
                 }
+                mLabPromotionalProductHolderAdapter.notifyDataSetChanged();
             }
         }
 
@@ -503,17 +504,12 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
 
             @Override
             public void onFail(String message) {
-                // On failure the cart is treated as empty on this screen: the card is unmarked,
-                // the sheet is closed, the stored total becomes "0" and the checkout bar is
-                // hidden.
+                // On failure the cart on this screen is left as it was and the message is shown.
                 L.showError(type);
-                requestToRemoveFromCartText(type, id, false);
-                mBottomSheetDialog.dismiss();
-                SP.savePreferences(mContext, "LAB_CART_TOTAL", "0");
-                setLabCartTotal(binding.txtMedicineCart);
-                binding.llCheckoutLabCart.setVisibility(View.GONE);
                 if (message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
+                } else {
+                    DialogUtil.showMessageDialog(mContext, message);
                 }
             }
 
@@ -531,6 +527,8 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                     requestToRemoveFromCartText(type, id, false);
                     requestToGetCounts();
                 } else {
+                    requestToRemoveFromCartText(type, id, false);
+                    requestToGetCounts();
                     mBottomSheetDialog.setOnDismissListener(DialogInterface::dismiss);
                     binding.llCheckoutLabCart.setVisibility(View.GONE);
                     mBottomSheetDialog.dismiss();
@@ -546,7 +544,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
      * packages.
      */
     private void requestToRemoveFromCartText(String type, String id, boolean isRemove) {
-        if (type.equalsIgnoreCase("0") || type.equalsIgnoreCase("1")) {
+        if (mPopularLabTestList != null && (type.equalsIgnoreCase("0") || type.equalsIgnoreCase("1"))) {
             for (int i = 0; i < mPopularLabTestList.size(); i++) {
                 if (mPopularLabTestList.get(i).getTestId().equalsIgnoreCase(id) &&
                         mPopularLabTestList.get(i).getTestType().equalsIgnoreCase(type)) {
@@ -759,6 +757,9 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mRemoveCart);
+        if (mCountDownTimerForBanner != null) {
+            mCountDownTimerForBanner.cancel();
+        }
     }
 
     @Override
