@@ -193,6 +193,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
 
                     if (mLabDetails.getOpeningHour() != null && mLabDetails.getOpeningHour().size() > 0) {
                         // One row per day: day label (30%) and opening time (70%)
+                        binding.llWorkingHours.removeAllViews();
                         for (int i = 0; i < mLabDetails.getOpeningHour().size(); i++) {
                             LinearLayout linearLayout = new LinearLayout(mContext);
                             linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -267,14 +268,14 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
      */
     private void requestToRemoveFromCartText(String testType, String labId, String testId, boolean isCartAvailable) {
         if (testType.equalsIgnoreCase("2")) {
-            for (int i = 0; i < mPopularPackageList.size(); i++) {
+            for (int i = 0; mPopularPackageList != null && i < mPopularPackageList.size(); i++) {
                 if (mPopularPackageList.get(i).getTestId().equalsIgnoreCase(testId) && mPopularPackageList.get(i).getLabId().equalsIgnoreCase(labId)) {
                     mPopularPackageList.get(i).setCartAvailable(isCartAvailable);
                 }
                 mPopularLabPackagesListAdapter.notifyDataSetChanged();
             }
         } else {
-            for (int i = 0; i < mPopularLabTestList.size(); i++) {
+            for (int i = 0; mPopularLabTestList != null && i < mPopularLabTestList.size(); i++) {
                 if (mPopularLabTestList.get(i).getTestId().equalsIgnoreCase(testId) && mPopularLabTestList.get(i).getLabId().equalsIgnoreCase(labId) && mPopularLabTestList.get(i).getTestType().equalsIgnoreCase(testType)) {
                     mPopularLabTestList.get(i).setCartAvailable(isCartAvailable);
                 }
