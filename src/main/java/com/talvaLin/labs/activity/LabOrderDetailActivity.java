@@ -105,7 +105,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                         intentOpenFile.setDataAndType(documentURI, "application/" + "zip");
                     }
                     intentOpenFile.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                    intentOpenFile.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intentOpenFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The intent starts only if some installed app can handle it. Without this
                     // check, a device with no PDF or zip viewer would throw
                     // ActivityNotFoundException.
@@ -168,11 +168,13 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
         RetrofitBuilder.getInstance().getRetrofit(this).labGenerateInvoice(getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id))).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                dismissProgress();
+                dismissProgressBar();
                 // "auth_token_mismatch" as the failure message means the session is no longer
                 // valid. All local state is cleared and the user is sent to login.
                 if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
+                } else {
+                    DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                 }
             }
 
@@ -317,7 +319,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
             public void onSuccess(LabOrderDetailInfo orderDetailInfo) {
                 dismissProgressBar(binding.llRootView);
                 binding.swipeRefreshLayout.setRefreshing(false);
-                String orderStatus = orderDetailInfo.getLabOrderStatus();
+                String orderStatus = TextUtils.isEmpty(orderDetailInfo.getLabOrderStatus()) ? "" : orderDetailInfo.getLabOrderStatus();
                 if (!TextUtils.isEmpty(orderStatus)) {
                     AppUtil.setLabOrderStatusView(mContext, orderStatus, binding.txtStatus, binding.imgStatus);
                 }
@@ -342,15 +344,15 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                     // This click handler captures the address and patient objects from the
                     // response that set it. Each refresh replaces it with a handler built from the
                     // newer response. Navigation to slot booking happens only when the lab id is
-                    // non-empty.
+                    // non-empty and the patient details are present.
                     binding.llSubmitLabTestQuotation.setOnClickListener(view -> {
                         String labId = orderDetailInfo.getLabId();
                         String labOrderId = orderDetailInfo.getLabOrderId();
-                        if (!TextUtils.isEmpty(labId)) {
+                        if (!TextUtils.isEmpty(labId) && patientDetails != null) {
                             startActivity(new Intent(mContext, TimeSlotActivity.class).putExtra(getString(R.string.bundle_key_is_came_from_which_page), getString(R.string.came_from_quotation_detail))
                                     .putExtra(getString(R.string.intent_lab_id), labId)
                                     .putExtra(getString(R.string.bundle_key_pass_lab_order_id), labOrderId)
-                                    .putExtra(getString(R.string.bundle_key_pass_address_id), patientAddresList.getUser_address_id())
+                                    .putExtra(getString(R.string.bundle_key_pass_address_id), patientAddresList != null ? patientAddresList.getUser_address_id() : null)
                                     .putExtra(getString(R.string.intent_patient_id), patientDetails.getPatientID()));
                         }
                     });
