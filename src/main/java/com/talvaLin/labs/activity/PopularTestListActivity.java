@@ -136,8 +136,8 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity {
                         dismissProgressBar();
                         // A null or empty result keeps any earlier adapter and shows no error
                         // view.
-                        mPopularLabTestList = labTestLists;
-                        if (mPopularLabTestList != null && mPopularLabTestList.size() > 0) {
+                        if (labTestLists != null && labTestLists.size() > 0) {
+                            mPopularLabTestList = labTestLists;
                             mPopularLabTestListAdapter = new PopularLabTestListAdapter(mContext,
                                     mPopularLabTestList, mOnTestAddToCartClickListener, false);
                             mBinding.rvRecyclerList.setAdapter(mPopularLabTestListAdapter);
