@@ -26,7 +26,6 @@ import com.talvaLin.retrofit.RetrofitCallback;
 import com.talvaLin.service.DownloadFileIntentService;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -141,7 +140,7 @@ public class ReportListActivity extends CustomRecyclerViewActivity {
                         dismissProgressBar();
                         // Only a token mismatch is acted on; other failures just hide the progress
                         // bar.
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         }
                     }
@@ -156,8 +155,8 @@ public class ReportListActivity extends CustomRecyclerViewActivity {
                 enqueue(new RetrofitCallback<ArrayList<LabReportsList>>(mContext) {
                     @Override
                     public void onFail(String error) {
-                        dismissProgressBar();
-                        if (Objects.requireNonNull(error).equalsIgnoreCase("auth_token_mismatch")) {
+                        dismissProgressBar(binding.llRootView);
+                        if ("auth_token_mismatch".equalsIgnoreCase(error)) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             // Any failure other than a token mismatch shows the generic no-result
