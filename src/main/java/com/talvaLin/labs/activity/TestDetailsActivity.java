@@ -131,14 +131,13 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                                 .putExtra(mContext.getString(R.string.intent_lab_id), labID), 100);
                     } else {
                         L.showToast(mContext, getString(R.string.lab_test_has_been_added_successfully));
-                        // Only a replace switches to the added-to-cart view. A plain add leaves
-                        // the add button shown.
+                        // Both a replace and a plain add switch to the added-to-cart view.
                         if (isReplace) {
                             binding.txtAddToCart.setVisibility(View.GONE);
                             binding.llAddedToCart.setVisibility(View.VISIBLE);
                         } else {
-                            binding.txtAddToCart.setVisibility(View.VISIBLE);
-                            binding.llAddedToCart.setVisibility(View.GONE);
+                            binding.txtAddToCart.setVisibility(View.GONE);
+                            binding.llAddedToCart.setVisibility(View.VISIBLE);
                         }
                         AppUtil.sentBrodCastToLabDashboard(mContext, labID, labTestID, isTest, isReplace);
                     }
