@@ -42,6 +42,7 @@ public class TimeSlotActivity extends CustomRecyclerViewActivity implements View
     private List<DateSlotList> mDateSlotList;
     private String dateSlot;
     private String timeSlot;
+    private String mRequestedDate;
     /**
      * Both adapters share this listener. Each callback checks every entry whose text matches the
      * selection, case-insensitively, unchecks the rest, then redraws that list.
@@ -93,6 +94,7 @@ public class TimeSlotActivity extends CustomRecyclerViewActivity implements View
      * reloads the time slots.
      */
     private void getTimeSlotsFromLabID(String formatDate) {
+        mRequestedDate = formatDate;
         if (TextUtils.isEmpty(formatDate)) {
             showProgressBar(binding.includedToolbar.progressBar, binding.llRootView);
         } else {
@@ -116,9 +118,13 @@ public class TimeSlotActivity extends CustomRecyclerViewActivity implements View
 
             @Override
             public void onSuccess(TimeSlotInfo command) {
+                // A reply for a date that is no longer the latest request is ignored.
+                if (!TextUtils.equals(formatDate, mRequestedDate)) {
+                    return;
+                }
                 dismissProgressBar(binding.llRootView);
-                // This is replaced on every response, so any earlier time selection goes with the
-                // old list.
+                // This is replaced on every current response, so any earlier time selection goes
+                // with the old list.
                 mTimeSlotList = command.getTimeSlotList();
                 if (TextUtils.isEmpty(formatDate)) {
                     if (command.getDateSlotList() != null && command.getDateSlotList().size() > 0) {
