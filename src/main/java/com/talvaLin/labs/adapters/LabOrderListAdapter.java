@@ -1,6 +1,7 @@
 package com.talvaLin.labs.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,9 @@ public class LabOrderListAdapter extends RecyclerView.Adapter<LabOrderListAdapte
         // When a payable amount is present, it is shown. The payment status label is shown unless
         // the status equals the unpaid text, compared ignoring case.
         if (!TextUtils.isEmpty(list.getPaybleAmount())) {
+            holder.binding.txtAmountTitle.setVisibility(View.VISIBLE);
             holder.binding.txtAmount.setText(list.getPaybleAmount());
+            holder.binding.txtAmount.setTextColor(holder.defaultAmountColors);
             if (!(list.getPaymentStatus().equalsIgnoreCase(mContext.getString(R.string.payment_type_unpaid_text)))) {
                 holder.binding.txtPaymentStatus.setVisibility(View.VISIBLE);
                 AppUtil.checkNullString(holder.binding.txtPaymentStatus, list.getPaymentStatus());
@@ -71,15 +74,20 @@ public class LabOrderListAdapter extends RecyclerView.Adapter<LabOrderListAdapte
                         R.color.colorGreen));
             } else {
                 holder.binding.txtAmountTitle.setVisibility(View.VISIBLE);
+                holder.binding.txtAmount.setText("");
+                holder.binding.txtAmount.setTextColor(holder.defaultAmountColors);
             }
         }
 
-        // The status text and icon are set only when a status is present. Otherwise they are left
-        // unchanged.
+        // The status text and icon are set only when a status is present. Otherwise they are
+        // cleared.
         String orderStatus = list.getLabOrderStatus();
         if (!TextUtils.isEmpty(orderStatus)) {
             AppUtil.setLabOrderStatusView(mContext, orderStatus, holder.binding.txtStatus,
                     holder.binding.imgStatus);
+        } else {
+            holder.binding.txtStatus.setText("");
+            holder.binding.imgStatus.setImageDrawable(null);
         }
 
         // The from-appointment marker shows only when the flag matches the
@@ -107,10 +115,12 @@ public class LabOrderListAdapter extends RecyclerView.Adapter<LabOrderListAdapte
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         private final ViewLabOrdersListBinding binding;
+        private final ColorStateList defaultAmountColors;
 
         public MyViewHolder(ViewLabOrdersListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultAmountColors = binding.txtAmount.getTextColors();
         }
     }
 }
