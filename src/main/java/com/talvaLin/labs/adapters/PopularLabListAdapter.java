@@ -65,7 +65,7 @@ public class PopularLabListAdapter extends RecyclerView.Adapter<PopularLabListAd
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         if (isDashboard) {
             setData(position, holder.viewDashboardLabsBinding.imgLab, holder.viewDashboardLabsBinding.llLab, holder.viewDashboardLabsBinding.txtLabName,
-                    holder.viewDashboardLabsBinding.llLab, holder.viewDashboardLabsBinding.txtRating);
+                    holder.viewDashboardLabsBinding.llRating, holder.viewDashboardLabsBinding.txtRating);
         } else {
             setData(position, holder.ViewLabsBinding.imgLab, holder.ViewLabsBinding.llLab, holder.ViewLabsBinding.txtLabName,
                     holder.ViewLabsBinding.llRating, holder.ViewLabsBinding.txtRating);
