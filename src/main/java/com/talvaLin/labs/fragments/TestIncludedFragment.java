@@ -30,6 +30,14 @@ public class TestIncludedFragment extends Fragment {
     private final List<IncludeTestInfo> includeTestInfos,includedCombinedTest;
 
     /**
+     * Used by the framework when it recreates the fragment. Both lists are null, so both sections
+     * are hidden.
+     */
+    public TestIncludedFragment() {
+        this(null, null);
+    }
+
+    /**
      * The lists are kept by reference and only read when the view is created, so changes made
      * before then still show.
      */
