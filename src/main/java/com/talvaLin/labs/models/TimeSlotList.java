@@ -3,7 +3,9 @@ package com.talvaLin.labs.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class TimeSlotList {
+import java.io.Serializable;
+
+public class TimeSlotList implements Serializable {
     /**
      * Boxed Boolean: null when is_book is absent, so unboxing getBook() into boolean throws
      * NullPointerException.
