@@ -44,9 +44,9 @@ public class ItemTypeAdapterFactory implements TypeAdapterFactory {
                         if (status.equalsIgnoreCase("1")) {
                             // When result holds a primitive or JSON null, the whole envelope is
                             // parsed as T.
-                            if (jsonObject.get("result").isJsonObject()) {
+                            if (jsonObject.has("result") && jsonObject.get("result").isJsonObject()) {
                                 tree = jsonObject.get("result").getAsJsonObject();
-                            } else if (jsonObject.get("result").isJsonArray()) {
+                            } else if (jsonObject.has("result") && jsonObject.get("result").isJsonArray()) {
                                 tree = jsonObject.get("result").getAsJsonArray();
                             }
                         } else if (status.equalsIgnoreCase("2")) {
