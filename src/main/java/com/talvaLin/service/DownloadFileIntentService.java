@@ -47,15 +47,14 @@ public class DownloadFileIntentService extends IntentService {
      */
     private void downloadAndSaveFile(String urlForDownload, String fileNameWithExtansion) throws IOException {
         URL url = new URL(urlForDownload);
-        // The length comes from this connection, while the bytes are read over a second connection
-        // opened by openStream.
+        // The length and the bytes both come from this connection.
         URLConnection connection = url.openConnection();
         connection.connect();
         // getting file length
         int lenghtOfFile = connection.getContentLength();
 
         // input stream to read file - with 8k buffer
-        InputStream input = new BufferedInputStream(url.openStream(), 8192);
+        InputStream input = new BufferedInputStream(connection.getInputStream(), 8192);
 
         // Files go under getFilesDir()/<app_name>/. getUriForFile in onDownloadComplete throws
         // unless the provider's paths cover this directory.
@@ -87,7 +86,13 @@ public class DownloadFileIntentService extends IntentService {
         }
 
         // Output stream to write file
-        OutputStream outputStream = new FileOutputStream(downloadedFile);  //Save File
+        OutputStream outputStream;
+        try {
+            outputStream = new FileOutputStream(downloadedFile);  //Save File
+        } catch (IOException e) {
+            input.close();
+            throw e;
+        }
 
         byte data[] = new byte[4096];
 
@@ -95,20 +100,23 @@ public class DownloadFileIntentService extends IntentService {
         int count;
         try {
             // Progress is total*100/length, e.g. 2048 of 8192 bytes gives 25. It is published on
-            // every read of up to 4096 bytes.
+            // every read of up to 4096 bytes when the length is known.
             while ((count = input.read(data)) != -1) {
                 total += count;
                 // publishing the progress....
-                updateNotification((int) ((total * 100d) / lenghtOfFile));
+                if (lenghtOfFile > 0) {
+                    updateNotification((int) ((total * 100d) / lenghtOfFile));
+                }
                 // writing data to file
                 outputStream.write(data, 0, count);
-                // Success means at least one chunk was written.
+                // Success means at least one chunk was written and the read ended without error.
                 isDownloadSuccess = true;
             }
         } catch (Exception e) {
             // Read and write errors are logged, not rethrown, so the completion step below still
             // runs.
             e.printStackTrace();
+            isDownloadSuccess = false;
         } finally {
             try {
                 input.close();
@@ -141,6 +149,10 @@ public class DownloadFileIntentService extends IntentService {
      */
     private void onDownloadComplete(boolean isSuccess, File downloadedFile) {
         sendBroadcastFileDownloadCompleted(isSuccess, downloadedFile);
+        if (!isSuccess) {
+            this.notificationManager.cancel(0);
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The authority must match a FileProvider registered by the app, otherwise getUriForFile
         // throws.
@@ -232,10 +244,12 @@ public class DownloadFileIntentService extends IntentService {
         if (AppUtil.isConnected(this)) {
             String downloadLink = intent.getStringExtra(getString(R.string.bundle_key_pass_url_link_to_download));
             try {
-                // IOException, including the invalid-name rejection, is only logged.
+                // IOException, including the invalid-name rejection, is logged and reported as a
+                // failed download.
                 downloadAndSaveFile(downloadLink, fileName);
             } catch (IOException e) {
                 e.printStackTrace();
+                onDownloadComplete(false, null);
             }
         }
     }
