@@ -240,10 +240,10 @@ public class DoctorRegistrationActivity extends CustomAppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgress();
-                // A null failure message makes requireNonNull throw here. A message of
+                // A null failure message is handled like any other failure. A message of
                 // "auth_token_mismatch" clears the stored session and returns to login; any other
                 // failure only shows a generic toast.
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
