@@ -72,7 +72,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -133,8 +132,8 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                         Intent intentForOpenPdf = new Intent(Intent.ACTION_VIEW);
                         intentForOpenPdf.setDataAndType(FileProvider.getUriForFile(context, "com.talvaLin.provider", downloadedPdf), "application/pdf");
                         intentForOpenPdf.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                        intentForOpenPdf.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        intentForOpenPdf.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                        intentForOpenPdf.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intentForOpenPdf.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
                         Uri uri = FileProvider.getUriForFile(context, "com.talvaLin.provider", downloadedPdf);
                         // A FileProvider URI can only be read by other apps that hold a grant.
@@ -310,7 +309,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }
             }
@@ -562,7 +561,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -606,7 +605,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -627,6 +626,12 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                                     String message = jsonResult.getString("msg");
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         DialogUtil.showAlertDialogForEvent(getString(R.string.re_order), !TextUtils.isEmpty(message)?Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT).toString():getString(R.string.reorder_warning), (!TextUtils.isEmpty(message))?getString(R.string.str_yes):getString(R.string.re_order), getString(R.string.str_cancel), mContext, isOkClicked -> {
+                                            if (isOkClicked) {
+                                                requestToReOrder();
+                                            }
+                                        });
+                                    } else {
+                                        DialogUtil.showAlertDialogForEvent(getString(R.string.re_order), !TextUtils.isEmpty(message)?Html.fromHtml(message).toString():getString(R.string.reorder_warning), (!TextUtils.isEmpty(message))?getString(R.string.str_yes):getString(R.string.re_order), getString(R.string.str_cancel), mContext, isOkClicked -> {
                                             if (isOkClicked) {
                                                 requestToReOrder();
                                             }
@@ -886,12 +891,12 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                     binding.llSubmitQuotation.setVisibility(View.VISIBLE);
                     binding.llSubmitQuotation.setOnClickListener(view -> {
                         String order_id = info.getOrderId();
-                        String chemist_id = pharmacyAddressInfo.getChemistId();
+                        String chemist_id = pharmacyAddressInfo != null ? pharmacyAddressInfo.getChemistId() : null;
                         if (!TextUtils.isEmpty(order_id)) {
                             startActivity(new Intent(mContext, PaymentActivity.class)
                                     .putExtra(getString(R.string.bundle_key_is_came_from_which_page), getString(R.string.came_from_quotation_detail))
                                     .putExtra(getString(R.string.bundle_key_pass_order_id), order_id)
-                                    .putExtra(getString(R.string.bundle_key_pass_address_id), userAddressInfo.getUser_address_id())
+                                    .putExtra(getString(R.string.bundle_key_pass_address_id), userAddressInfo != null ? userAddressInfo.getUser_address_id() : null)
                                     .putExtra(getString(R.string.bundle_key_pass_chemist_id), chemist_id)
                             );
                         }
@@ -995,7 +1000,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -1064,7 +1069,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -1164,11 +1169,11 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
     private JSONArray setJsonDataOfReturnProducts() {
         JSONObject jsonObject = new JSONObject();
         JSONArray jsonArray = new JSONArray();
-        mOrderCartLists = getSelectedProducts();
+        List<OrderCartList> selectedProducts = getSelectedProducts();
         try {
-            for (int i = 0; i < mOrderCartLists.size(); i++) {
+            for (int i = 0; i < selectedProducts.size(); i++) {
                 JSONObject object = new JSONObject();
-                OrderCartList orderCartList = mOrderCartLists.get(i);
+                OrderCartList orderCartList = selectedProducts.get(i);
                 object.put("product_id", orderCartList.getProductId());
                 object.put("product_qty", orderCartList.getQty());
                 jsonArray.put(object);
@@ -1373,7 +1378,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
