@@ -176,10 +176,14 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                     public void onFail(String message) {
                         dismissProgress();
                         isLoading = true;
+                        if (!mProductList.isEmpty() && mProductList.get(mProductList.size() - 1) == null) {
+                            mProductList.remove(mProductList.size() - 1);
+                            mProductadapters.notifyItemRemoved(mProductList.size());
+                        }
                         // The page index steps back so the next scroll asks for the same page
-                        // again. It never drops below 1 here, so a failed first page leaves it at
+                        // again. It never drops below 0, so a failed first page leaves it at
                         // 0.
-                        if (PAGE_SIZE > 1) PAGE_SIZE--;
+                        if (PAGE_SIZE > 0) PAGE_SIZE--;
                         // A token mismatch clears the stored session and sends the user to login
                         // instead of showing the error.
                         if (message.equalsIgnoreCase("auth_token_mismatch")) {
