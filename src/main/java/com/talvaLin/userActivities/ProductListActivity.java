@@ -157,6 +157,8 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
             if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError,
                     binding.includedError.btnError, binding.includedError.txtError)) {
                 requestToGetProductList();
+            } else {
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
