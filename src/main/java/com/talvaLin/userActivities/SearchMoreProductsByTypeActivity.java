@@ -106,6 +106,11 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
 
         if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts();
+        } else {
+            mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+            binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
+            --PAGE_SIZE;
+            isLoading = true;
         }
     }
 
@@ -384,10 +389,14 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                 }
                 // Re-enables scroll paging so the failed page can be requested again.
                 isLoading = true;
+                if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty()
+                        && mProductCategoryListInfos.get(mProductCategoryListInfos.size() - 1) == null) {
+                    mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+                    binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
+                }
 
-                // Steps the page index back after a failure, but never below 1 once it has passed
-                // 1.
-                if (PAGE_SIZE > 1) {
+                // Steps the page index back after a failure, but never below 0.
+                if (PAGE_SIZE > 0) {
                     --PAGE_SIZE;
                 }
                 // A toast is shown only when results are already on screen. dataError below still
