@@ -442,7 +442,7 @@ public class AppUtil {
         // on".
         if (str_order_status.equalsIgnoreCase(context.getString(R.string.order_status_delivered))
                 || str_order_status.equalsIgnoreCase(context.getString(R.string.order_status_requested_for_return))
-                || str_order_status.equalsIgnoreCase(context.getString(R.string.order_status_rejected))
+                || str_order_status.equalsIgnoreCase(context.getString(R.string.order_status_returned))
                 || str_order_status.equalsIgnoreCase(context.getString(R.string.order_status_return_cancelled))) {
             tv_delivery_date_text.setText(context.getString(R.string.delivered_on));
         } else {
