@@ -1063,7 +1063,14 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
         etQty.setText(currentQty)
 
         mBuild.setCancelable(false)
-                .setPositiveButton(getString(R.string.str_ok)) { dialog, which ->
+                .setPositiveButton(getString(R.string.str_ok), null)
+                .setNeutralButton(getString(R.string.str_cancel)) { dialog, which -> dialog.cancel() }
+
+        val dialog = mBuild.create()
+
+        dialog.show()
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
 
                     val strQty = etQty.text.toString()
 
@@ -1096,12 +1103,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
 
                     }
 
-                }
-                .setNeutralButton(getString(R.string.str_cancel)) { dialog, which -> dialog.cancel() }
-
-        val dialog = mBuild.create()
-
-        dialog.show()
+        }
 
     }
 
