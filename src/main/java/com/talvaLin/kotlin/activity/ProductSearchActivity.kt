@@ -460,7 +460,12 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
         editText.setText(qty)
         alertDialogAndroid
                 .setCancelable(false)
-                .setPositiveButton(getString(R.string.str_ok)) { dialog, id ->
+                .setPositiveButton(getString(R.string.str_ok), null)
+                .setNeutralButton(getString(R.string.str_cancel)) { dialog, id -> dialog.cancel() }
+
+        val alert = alertDialogAndroid.create()
+        alert.show()
+        alert.getButton(android.app.AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                     if (!TextUtils.isEmpty(editText.text.toString())) {
                         // Only values from 1 to maxQty are copied into the sheet's quantity. "0"
                         // or anything above maxQty shows the out-of-range message and leaves the
@@ -473,7 +478,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                                         mContext,
                                         getString(R.string.quantity_is_out_of_range)
                                 )
-                            dialog.cancel()
+                            alert.cancel()
                         }
                         else {
                             DialogUtil.showMessageDialog(
@@ -483,11 +488,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                         }
                     } else
                         editText.error = getString(R.string.enter_valid_qty)
-                }
-                .setNeutralButton(getString(R.string.str_cancel)) { dialog, id -> dialog.cancel() }
-
-        val alert = alertDialogAndroid.create()
-        alert.show()
+        }
     }
 
     companion object {
