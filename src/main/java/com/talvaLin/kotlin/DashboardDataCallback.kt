@@ -42,9 +42,9 @@ class DashboardDataCallback(context: Context, dashboardPrescriptionOrder: Dashbo
     }
 
     override fun onSuccess(info: DashboardInfo?) {
-        // A null body changes nothing, not even the progress bar.
-        if (info == null) return
         DialogUtil.dismissProgressBar(db.binding?.includeDashboard?.llRootView)
+        // A null body changes nothing else.
+        if (info == null) return
         // A successful load hides any error text left from an earlier failure.
         db.binding?.includeDashboard?.txtError?.visibility = View.GONE
         if (!TextUtils.isEmpty("1.0.2-live")) {
