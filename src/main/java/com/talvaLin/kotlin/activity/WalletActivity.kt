@@ -45,6 +45,9 @@ class WalletActivity : BaseActivity(){
         PAGE_SIZE++
         if (showDataOrNoInternet(binding!!.rvRecyclerList,binding!!.includedError.llError,binding!!.includedError.btnError,binding!!.includedError.txtError)) {
             requestToGetWallettHistory()
+        } else {
+            PAGE_SIZE--
+            isLoading=true
         }
     }
 
