@@ -52,7 +52,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -171,7 +170,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                 dismissProgressBar();
                 // "auth_token_mismatch" as the failure message means the session is no longer
                 // valid. All local state is cleared and the user is sent to login.
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -231,7 +230,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -268,7 +267,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgress();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
