@@ -14,6 +14,7 @@ import com.talvaLin.CustomRecyclerViewActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityLabCartBinding;
 import com.talvaLin.generalHelper.AppUtil;
+import com.talvaLin.kotlin.generalHelper.DialogUtil;
 import com.talvaLin.kotlin.generalHelper.L;
 import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
@@ -97,22 +98,12 @@ public class LabCartListActivity extends CustomRecyclerViewActivity {
 
                     @Override
                     public void onFail(String message) {
-                        // The dashboard is told of the removal even when the request fails, and
-                        // the saved count is forced to "0" to match the empty cart shown below.
-                        sentBrodCastToDashboard(testId, testType);
+                        // On failure the cart is left as it was and the message is shown.
                         dismissProgress();
-                        SP.savePreferences(mContext, "LAB_CART_TOTAL","0");
-                        binding.includedError.btnError.setVisibility(View.GONE);
-                        binding.llCheckoutLabCart.setVisibility(View.GONE);
                         if (message.equalsIgnoreCase("auth_token_mismatch")) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
-                            dataError(binding.rvRecyclerList, binding.includedError.llError,
-                                    binding.includedError.btnError,binding.includedError.txtError,
-                                    getString(R.string.cart_is_empty),
-                                    binding.includedError.txtSubTitle, "",
-                                    binding.includedError.imgError,
-                                    getResources().getDrawable(R.drawable.ic_cart_empty));
+                            DialogUtil.showMessageDialog(mContext, message);
                         }
                     }
                 });
