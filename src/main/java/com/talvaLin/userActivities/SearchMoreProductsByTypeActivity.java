@@ -126,6 +126,8 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                 mProductCategoryListInfos = new ArrayList<>();
                 PAGE_SIZE = 0;
                 requestToMoreSearchProducts();
+            } else {
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
 
