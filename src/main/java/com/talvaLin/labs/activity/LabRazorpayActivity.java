@@ -56,7 +56,7 @@ public class LabRazorpayActivity extends CustomAppCompatActivity implements Paym
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         Checkout.preload(getApplicationContext());
-        binding.btnPay.setOnClickListener(view -> createAnOrder());
+        binding.btnPay.setOnClickListener(view -> new Thread(() -> createAnOrder()).start());
     }
 
     /**
@@ -70,15 +70,16 @@ public class LabRazorpayActivity extends CustomAppCompatActivity implements Paym
 
                 // To pass amount in paise.
                 orderRequest.put("amount", "" +
-                        Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0)) * 100);
+                        Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0) * 100));
                 orderRequest.put("currency", "INR");
                 orderRequest.put("receipt", "order_rcptid_11");
 
                 Order order = razorpay.Orders.create(orderRequest);
                 String orderID = order.get("id");
-                startPayment(orderID);
+                runOnUiThread(() -> startPayment(orderID));
             } catch (RazorpayException | JSONException e) {
                 System.out.println(e.getMessage());
+                runOnUiThread(() -> L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again)));
             }
         } catch (RazorpayException e) {
             e.printStackTrace();
@@ -103,7 +104,7 @@ public class LabRazorpayActivity extends CustomAppCompatActivity implements Paym
             options.put("currency", "INR");
             // For amount in paise send * 100
             options.put("amount", "" +
-                    Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0)) * 100);
+                    Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0) * 100));
 
             JSONObject preFill = new JSONObject();
             preFill.put("email", SP.getPreferences(mContext, "USER_EMAIL"));
