@@ -80,6 +80,11 @@ class SearchMoreProductsActivity : BaseActivity() {
         PAGE_SIZE += 1
         if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts()
+        } else {
+            mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
+            binding.rvRecyclerList.adapter!!.notifyDataSetChanged()
+            PAGE_SIZE -= 1
+            isLoading = true
         }
     }
 
@@ -129,9 +134,8 @@ class SearchMoreProductsActivity : BaseActivity() {
 
                 isLoading = true
                 // Rolls back the increment from loadMoreItems so the same page is requested again,
-                // and isLoading is re-armed above. The counter is never lowered below 1 here, and
-                // page 0 stays 0.
-                if (PAGE_SIZE > 1) PAGE_SIZE -= 1
+                // and isLoading is re-armed above. The counter is never lowered below 0.
+                if (PAGE_SIZE > 0) PAGE_SIZE -= 1
                 // The toast appears only when results are already on screen. On an empty list the
                 // error layout reports the failure on its own.
                 if (mProductSearchInfos.isNotEmpty()) L.showToast(mContext, message)
@@ -303,7 +307,14 @@ class SearchMoreProductsActivity : BaseActivity() {
         etQty.setText(qty)
 
         alertDialogBuilder.setCancelable(false)
-                .setPositiveButton(getString(R.string.str_ok)) { dialog, _ ->
+                .setPositiveButton(getString(R.string.str_ok), null)
+                .setNeutralButton(getString(R.string.str_cancel)) { dialog, _ ->
+                    dialog.cancel()
+                }
+
+        val alertDialog = alertDialogBuilder.create()
+        alertDialog.show()
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                     if (!TextUtils.isEmpty(etQty.text.toString())) {
                         // A typed quantity of "0" is rejected. Values above maxQty are rejected as
                         // well, and only an accepted value is written to the sheet's quantity.
@@ -313,7 +324,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                             } else {
                                 dialogAddToCartBinding.txtQty.setText(etQty.text.toString().trim())
                             }
-                            dialog.cancel()
+                            alertDialog.cancel()
                         } else {
                             DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range))
                         }
@@ -322,12 +333,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                         // quantity.
                         etQty.error = getString(R.string.enter_valid_qty)
                     }
-                }.setNeutralButton(getString(R.string.str_cancel)) { dialog, _ ->
-                    dialog.cancel()
-                }
-
-        val alertDialog = alertDialogBuilder.create()
-        alertDialog.show()
+        }
     }
 
     private val mOnProductListClickListener = object : OnProductListClickListener {
