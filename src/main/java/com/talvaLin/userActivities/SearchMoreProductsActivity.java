@@ -104,6 +104,11 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         PAGE_SIZE = PAGE_SIZE + 1;
         if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts();
+        } else {
+            mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+            binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
+            PAGE_SIZE = PAGE_SIZE - 1;
+            isLoading = true;
         }
     }
 
@@ -118,6 +123,8 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 mProductCategoryListInfos = new ArrayList<>();
                 PAGE_SIZE = 0;
                 requestToMoreSearchProducts();
+            } else {
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
 
@@ -280,8 +287,17 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         etQty.setText(strQty);
 
         cityAlertDialog.setCancelable(false)
-                .setPositiveButton(getString(R.string.str_ok), new DialogInterface.OnClickListener() {
+                .setPositiveButton(getString(R.string.str_ok), null)
+
+                .setNeutralButton(getString(R.string.str_cancel), new DialogInterface.OnClickListener() {
                     public void onClick(final DialogInterface dialog, final int id) {
+                        dialog.cancel();
+                    }
+                });
+        AlertDialog alertDialog = cityAlertDialog.create();
+        alertDialog.show();
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+                    public void onClick(final View view) {
                         final String strGetQty = etQty.getText().toString();
                         if (!TextUtils.isEmpty(strGetQty)) {
                             // "0" and values above maxLimit are rejected with a message. An
@@ -295,7 +311,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                                 } else {
                                     DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range));
                                 }
-                                dialog.cancel();
+                                alertDialog.cancel();
                             } else {
                                 DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range));
                             }
@@ -303,15 +319,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                             etQty.setError(getString(R.string.enter_valid_qty));
                         }
                     }
-                })
-
-                .setNeutralButton(getString(R.string.str_cancel), new DialogInterface.OnClickListener() {
-                    public void onClick(final DialogInterface dialog, final int id) {
-                        dialog.cancel();
-                    }
-                });
-        AlertDialog alertDialog = cityAlertDialog.create();
-        alertDialog.show();
+        });
     }
 
     /**
@@ -362,9 +370,14 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 }
                 // Re-enables load-more after a failed request so the user can retry by scrolling.
                 isLoading = true;
-                // Steps the page index back so the next scroll asks for the same page again. Index
-                // 1 and below are kept as they are.
-                if (PAGE_SIZE > 1) {
+                if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty()
+                        && mProductCategoryListInfos.get(mProductCategoryListInfos.size() - 1) == null) {
+                    mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+                    binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
+                }
+                // Steps the page index back so the next scroll asks for the same page again, but
+                // never below 0.
+                if (PAGE_SIZE > 0) {
                     PAGE_SIZE = PAGE_SIZE - 1;
                 }
                 // The toast appears only when results are already listed. The error view below is
