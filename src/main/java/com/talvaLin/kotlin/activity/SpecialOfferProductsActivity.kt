@@ -346,7 +346,14 @@ class SpecialOfferProductsActivity : BaseActivity() {
 
         // Not cancelable, so only the OK or Cancel buttons close the prompt.
         alertDialogBuilder.setCancelable(false)
-                .setPositiveButton(getString(R.string.str_ok)) { dialog, _ ->
+                .setPositiveButton(getString(R.string.str_ok), null)
+                .setNeutralButton(getString(R.string.str_cancel)) { dialog, id -> dialog.cancel() }
+
+        val alertDialog = alertDialogBuilder.create()
+
+        // show it
+        alertDialog.show()
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                     if (!TextUtils.isEmpty(etQty.text.toString())) {
                         // A quantity of "0" is rejected with the out-of-range message.
                         if (!etQty.text.toString().equals("0", true)) {
@@ -357,19 +364,13 @@ class SpecialOfferProductsActivity : BaseActivity() {
                             } else {
                                 DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range))
                             }
-                            dialog.cancel()
+                            alertDialog.cancel()
                         } else {
                             DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range))
                         }
                     } else {
                         etQty!!.error = getString(R.string.enter_valid_qty)
                     }
-                }
-                .setNeutralButton(getString(R.string.str_cancel)) { dialog, id -> dialog.cancel() }
-
-        val alertDialog = alertDialogBuilder.create()
-
-        // show it
-        alertDialog.show()
+        }
     }
 }
