@@ -643,7 +643,11 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
         // The dialog cannot be dismissed by back or an outside touch, so one of its two buttons
         // must close it.
         alert_otpVarifyDialog.setCancelable(false)
-                .setPositiveButton(getString(R.string.str_ok)) { dialogInterface, i ->
+                .setPositiveButton(getString(R.string.str_ok), null)
+                .setNeutralButton(getString(R.string.str_cancel)) { dialogInterface, i -> dialogInterface.cancel() }
+        val alertDialog = alert_otpVarifyDialog.create()
+        alertDialog.show()
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                     val qty = updateQty.text.toString()
                     if (!TextUtils.isEmpty(qty)) {
                         // Zero, and values above maxQty, are rejected with a message, and the
@@ -654,7 +658,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                             } else {
                                 DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range))
                             }
-                            dialogInterface.cancel()
+                            alertDialog.cancel()
                         } else {
                             DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range))
                         }
@@ -662,10 +666,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                         // Empty input puts an error on the field instead of changing the quantity.
                         updateQty.error = getString(R.string.enter_valid_qty)
                     }
-                }
-                .setNeutralButton(getString(R.string.str_cancel)) { dialogInterface, i -> dialogInterface.cancel() }
-        val alertDialog = alert_otpVarifyDialog.create()
-        alertDialog.show()
+        }
     }
 
     private fun requestToAddProductToCart(product_id: String?, product_qty: String?) {
