@@ -296,8 +296,20 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
 
         // setup a dialog window
         alertDialogBuilder.setCancelable(false)
-                .setPositiveButton(getString(R.string.str_ok),
-                        (dialog, id) -> {
+                .setPositiveButton(getString(R.string.str_ok), null)
+
+                .setNeutralButton(getString(R.string.str_cancel),
+                        new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int id) {
+                                dialog.cancel();
+                            }
+                        });
+
+        // create an alert dialog
+        AlertDialog alert = alertDialogBuilder.create();
+        alert.show();
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(
+                        view -> {
                             String enterQtyVal = enterQty.getText().toString();
 
                             if (!TextUtils.isEmpty(enterQtyVal)) {
@@ -311,7 +323,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
                                     } else {
                                         DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range));
                                     }
-                                    dialog.cancel();
+                                    alert.cancel();
                                 }else {
                                     DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range));
 
@@ -321,17 +333,6 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
 
                                 enterQty.setError(getString(R.string.enter_valid_qty));
                             }
-                        })
-
-                .setNeutralButton(getString(R.string.str_cancel),
-                        new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface dialog, int id) {
-                                dialog.cancel();
-                            }
                         });
-
-        // create an alert dialog
-        AlertDialog alert = alertDialogBuilder.create();
-        alert.show();
     }
 }
