@@ -683,7 +683,15 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         final EditText userInput = promptsView.findViewById(R.id.etQty);
         userInput.setText(qty);
 
-        alertDialogBuilder.setCancelable(false).setPositiveButton(getString(R.string.str_ok), (dialog, id) -> {
+        alertDialogBuilder.setCancelable(false).setPositiveButton(getString(R.string.str_ok), null)
+
+                .setNeutralButton(getString(R.string.str_cancel), (dialog, id) -> dialog.cancel());
+
+        // create alert dialog
+        AlertDialog alertDialog = alertDialogBuilder.create();
+        // show it
+        alertDialog.show();
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(view -> {
             String strQty = userInput.getText().toString();
             if (!TextUtils.isEmpty(strQty)) {
                 if (!strQty.equalsIgnoreCase("0")) {
@@ -695,7 +703,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                     } else
                         DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range));
 
-                    dialog.cancel();
+                    alertDialog.cancel();
                 } else
                     DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range));
             } else {
@@ -704,14 +712,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                 userInput.setError(getString(R.string.enter_valid_qty));
             }
 
-        })
-
-                .setNeutralButton(getString(R.string.str_cancel), (dialog, id) -> dialog.cancel());
-
-        // create alert dialog
-        AlertDialog alertDialog = alertDialogBuilder.create();
-        // show it
-        alertDialog.show();
+        });
     }
 
     /**
