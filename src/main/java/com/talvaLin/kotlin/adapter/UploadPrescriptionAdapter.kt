@@ -35,6 +35,8 @@ class UploadPrescriptionAdapter(private val mContext: Context, private val mPres
             } else {
                 holder.binding.imgPrescriptionImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_doctor_pdf))
             }
+        } else {
+            holder.binding.imgPrescriptionImage.setImageDrawable(null)
         }
 
         holder.binding.imgRemove.setOnClickListener {
