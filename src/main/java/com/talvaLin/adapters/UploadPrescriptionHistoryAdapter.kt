@@ -28,13 +28,14 @@ class UploadPrescriptionHistoryAdapter(private val mContext: Context, private va
 
         if (!TextUtils.isEmpty(history.prescription_type)) {
             // Type "1" (compared ignoring case) loads prescription_image as an image. Any other
-            // non-empty type shows the PDF icon. A null or empty type leaves the image view as it
-            // is.
+            // non-empty type shows the PDF icon. A null or empty type clears the image view.
             if (history.prescription_type.equals("1", true)) {
                 SetImageView.setImageView(mContext, holder.binding.imgPrescriptionImage, history.prescription_image)
             } else {
                 holder.binding.imgPrescriptionImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_doctor_pdf))
             }
+        } else {
+            holder.binding.imgPrescriptionImage.setImageDrawable(null)
         }
 
         // The click passes the item captured at this bind along with isDashboard. With no listener
