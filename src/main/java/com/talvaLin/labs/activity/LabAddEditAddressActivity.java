@@ -338,6 +338,10 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity implement
                     }
                 }
                 break;
+
+            case R.id.refreshAddress:
+                getCities();
+                break;
         }
     }
 
