@@ -22,6 +22,14 @@ public class TestOverViewFragment extends Fragment {
     private final LabTestDetailResultInfo mLabTestDetailInfo;
     private FragmentTestOverviewBinding binding;
 
+    /**
+     * Used by the framework when it recreates the fragment. The test is null, so no detail is
+     * filled in.
+     */
+    public TestOverViewFragment() {
+        this(null);
+    }
+
     public TestOverViewFragment(LabTestDetailResultInfo labTestDetailInfo) {
         this.mLabTestDetailInfo = labTestDetailInfo;
     }
@@ -46,7 +54,7 @@ public class TestOverViewFragment extends Fragment {
         binding = FragmentTestOverviewBinding.inflate(inflater, container, false);
         View rootView = binding.getRoot();
         mContext = rootView.getContext();
-        intView();
+        if (mLabTestDetailInfo != null) intView();
 
         return rootView;
     }
