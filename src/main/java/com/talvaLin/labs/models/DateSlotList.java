@@ -3,7 +3,9 @@ package com.talvaLin.labs.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class DateSlotList {
+import java.io.Serializable;
+
+public class DateSlotList implements Serializable {
 
 @SerializedName("format_date")
 @Expose
