@@ -314,7 +314,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
             if (resultCode == RESULT_OK)
                 callGetAddressList()
         }
-        else if ("0" == getString(R.string.is_available)) {
+        else if ("0" == getString(R.string.is_available) && resultCode == RESULT_OK) {
             requestStartActivity(requestCode)
         }
     }
