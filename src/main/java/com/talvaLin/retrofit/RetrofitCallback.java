@@ -33,7 +33,7 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
         String message = "Something went wrong.Please try again later";
         // Order matters: these network types are all IOException subclasses, so they must be
         // tested before the generic branch. That branch passes on the exception's own text, such
-        // as the server "msg".
+        // as the server "msg", when it has one.
         if (t instanceof SocketTimeoutException) {
             message = "It takes too long or poor network connection. Please try again later";
         } else if (t instanceof UnknownHostException) {
@@ -42,7 +42,7 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
             message = "Server is not responding.Please try again later";
         } else if (t instanceof JSONException || t instanceof JsonSyntaxException) {
             message = "Unable to parse response from server";
-        } else if (t instanceof IOException) {
+        } else if (t instanceof IOException && t.getMessage() != null) {
             message = t.getMessage();
         }
         onFail(message);
