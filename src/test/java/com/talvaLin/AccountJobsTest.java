@@ -151,6 +151,10 @@ public class AccountJobsTest {
         type(register, R.id.etEmail, "ravi" + taken + "@pharmacy.example");
         click(register, R.id.btnRegister);
         assertEquals(str(R.string.password_mismatch), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        type(register, R.id.etConfirmPassword, "Secret2");
+        click(register, R.id.btnRegister);
+        assertEquals(str(R.string.password_mismatch), ShadowToast.getTextOfLatestToast());
         type(register, R.id.etConfirmPassword, "secret2");
         click(register, R.id.btnRegister);
         assertEquals(str(R.string.please_agree_to_the_company_terms_of_use), message());

@@ -86,10 +86,12 @@ public class CheckoutJobsTest {
         Activity form = AppHost.follow(AppHost.open(edit));
         assertEquals("12 Lake Road", ((EditText) form.findViewById(R.id.etAddress)).getText().toString());
         type(form, R.id.etAddress, "14 Lake Road");
+        type(form, R.id.etState, "Gujarat");
         click(form, R.id.btnSaveAddress);
         AppHost.settle();
         giveResult(list, edit, form);
         assertTrue(text(row(rows, 0), R.id.txtAddress).contains("14 Lake Road"));
+        assertTrue(text(row(rows, 0), R.id.txtAddress).contains("Gujarat"));
 
         click(list, R.id.txtAddNew);
         saveAddress(list, "7 Hill Street");

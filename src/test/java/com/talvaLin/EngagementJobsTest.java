@@ -326,6 +326,7 @@ public class EngagementJobsTest {
         Activity splash = AppHost.start();
         assertTrue(splash instanceof SplashActivity);
         assertNotNull(((FragmentActivity) splash).getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
+        assertFalse(splash.isFinishing());
     }
 
     @Test

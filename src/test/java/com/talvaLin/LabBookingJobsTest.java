@@ -106,6 +106,15 @@ public class LabBookingJobsTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(text(row(list, 0), R.id.txtAddress), text(row(list, 0), R.id.txtAddress).contains("3 Hill View"));
+        row(list, 0).findViewById(R.id.imgEditAddress).performClick();
+        Intent form = AppHost.settle();
+        Activity edit = AppHost.open(form);
+        AppHost.settle();
+        ((AutoCompleteTextView) edit.findViewById(R.id.act_city)).setText("Riverton");
+        edit.findViewById(R.id.btnSaveAddress).performClick();
+        AppHost.settle();
+        giveResult(addresses, form, edit);
+        assertEquals("Riverton", labApi().getLabUserAddresses(uid()).execute().body().get(0).getCity());
 
         row(list, 0).findViewById(R.id.ll_address).performClick();
         addresses.findViewById(R.id.btnContinue).performClick();

@@ -247,6 +247,8 @@ public class OrderJobsTest {
         assertEquals("Refund approved", text(detail, R.id.tv_return_comment_approval_admin));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_return_order).getVisibility());
         assertEquals(str(R.string.re_order), text(detail, R.id.tv_cancel_and_re_order));
+        status(id, R.string.order_status_returned);
+        assertEquals(str(R.string.delivered_on), text(detail(id), R.id.txt_delivery_date_str));
 
         String other = placeOrder("101", "1");
         status(other, R.string.order_status_cancelled);
