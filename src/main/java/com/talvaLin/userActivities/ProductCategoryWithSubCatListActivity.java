@@ -134,7 +134,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
      * True means a scroll to the bottom may request the next page. It is set false while a request
      * is in flight, and after a load that leaves fewer items than the pagination limit.
      */
-    private boolean isLoading = true;
+    private boolean canLoadMore = true;
 
     private final OnCategoryClickListener mOnClickCategoryListListener = list -> {
         // Taps on the category already shown are ignored, using a case-insensitive comparison. The
@@ -175,7 +175,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                     @Override
                     public void onFail(String message) {
                         dismissProgress();
-                        isLoading = true;
+                        canLoadMore = true;
                         if (!mProductList.isEmpty() && mProductList.get(mProductList.size() - 1) == null) {
                             mProductList.remove(mProductList.size() - 1);
                             mProductadapters.notifyItemRemoved(mProductList.size());
@@ -198,7 +198,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                     @Override
                     public void onSuccess(AllCategoriesDataInfo categoriesDataResultInfo) {
                         dismissProgress();
-                        isLoading = false;
+                        canLoadMore = false;
                         if (categoriesDataResultInfo != null) {
 
                             // The banner card is shown only when the response carries a banner
@@ -249,7 +249,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                         // Paging stays on only while the page just received was full. With a limit
                         // of 10, a page of 10 products allows another request, while 9 stops
                         // further scroll loads.
-                        isLoading = categoriesDataResultInfo != null && categoriesDataResultInfo.getProduct_list().size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
+                        canLoadMore = categoriesDataResultInfo != null && categoriesDataResultInfo.getProduct_list().size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
                     }
                 });
     }
@@ -506,12 +506,12 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                     totalItemCount = binding.includeCategoryWithSubCatList.rvProductCategoryList.getLayoutManager().getItemCount();
                     pastVisiblesItems = ((LinearLayoutManager) binding.includeCategoryWithSubCatList.rvProductCategoryList.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // This fires when the last row is on screen. With 10 items, first visible
                         // position 6 and 4 rows visible, 6 + 4 >= 10 triggers a load. The flag is
                         // cleared first so further scroll events do not start a second request.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            isLoading = false;
+                            canLoadMore = false;
                             loadMoreItems();
                         }
                     }

@@ -55,7 +55,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
      * True while another page may be requested. It is cleared when a load-more starts and set
      * again by the response: on failure always, on success only after a full page.
      */
-    private boolean isLoading = true;
+    private boolean canLoadMore = true;
     private int visibleItemCount, totalItemCount, pastVisiblesItems;
     /**
      * Stock of the product shown in the add-to-cart sheet. It is set each time the sheet opens.
@@ -108,7 +108,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
             mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
             binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
             PAGE_SIZE = PAGE_SIZE - 1;
-            isLoading = true;
+            canLoadMore = true;
         }
     }
 
@@ -143,12 +143,12 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                     totalItemCount = binding.rvRecyclerList.getLayoutManager().getItemCount();
                     pastVisiblesItems = ((LinearLayoutManager) binding.rvRecyclerList.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    if (isLoading) {
-                        // Fires once the last item is on screen. Clearing isLoading first stops
+                    if (canLoadMore) {
+                        // Fires once the last item is on screen. Clearing canLoadMore first stops
                         // further scroll events from sending duplicate requests until a response
                         // sets it again.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            isLoading = false;
+                            canLoadMore = false;
                             Log.v("...", getString(R.string.last_item));
                             loadMoreItems();
                         }
@@ -369,7 +369,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
                 // Re-enables load-more after a failed request so the user can retry by scrolling.
-                isLoading = true;
+                canLoadMore = true;
                 if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty()
                         && mProductCategoryListInfos.get(mProductCategoryListInfos.size() - 1) == null) {
                     mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
@@ -418,9 +418,9 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                         binding.rvRecyclerList.setAdapter(new ProductsListAdapter(mContext, mProductCategoryListInfos, mOnProductListClickListener));
                     }
                     // More pages are allowed only when this page was full. For example, with
-                    // limit_pagination_per_offset at 10, a reply of 10 items keeps isLoading true,
+                    // limit_pagination_per_offset at 10, a reply of 10 items keeps canLoadMore true,
                     // while 7 items stops further loading.
-                    isLoading = offerLists.size() > (getResources().getInteger(R.integer.limit_pagination_per_offset) - 1);
+                    canLoadMore = offerLists.size() > (getResources().getInteger(R.integer.limit_pagination_per_offset) - 1);
                 }
 
                 // An empty result with nothing listed shows "no products found" with the retry

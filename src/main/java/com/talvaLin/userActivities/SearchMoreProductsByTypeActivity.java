@@ -53,7 +53,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
     private List<ProductInfo> mProductCategoryListInfos = new ArrayList<>();
     private int PAGE_SIZE = 0;
     private int pastVisiblesItems, visibleItemCount, totalItemCount;
-    private boolean isLoading = true;
+    private boolean canLoadMore = true;
     private int PRODUCT_STOCK = 0;
     private String searchType;
 
@@ -110,7 +110,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
             mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
             binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
             --PAGE_SIZE;
-            isLoading = true;
+            canLoadMore = true;
         }
     }
 
@@ -149,13 +149,13 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                     totalItemCount = binding.rvRecyclerList.getLayoutManager().getItemCount();
                     pastVisiblesItems = ((LinearLayoutManager) binding.rvRecyclerList.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Fires when the last adapter item is on screen. For example, 5 visible
-                        // rows starting at position 15 out of 20 gives 5 + 15 >= 20. isLoading is
+                        // rows starting at position 15 out of 20 gives 5 + 15 >= 20. canLoadMore is
                         // cleared first so further scroll events cannot start a second request
                         // before this one answers.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            isLoading = false;
+                            canLoadMore = false;
                             Log.v("...", getString(R.string.last_item));
                             //Do pagination.. i.e. fetch new data
                             loadMoreItems();
@@ -390,7 +390,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
                 // Re-enables scroll paging so the failed page can be requested again.
-                isLoading = true;
+                canLoadMore = true;
                 if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty()
                         && mProductCategoryListInfos.get(mProductCategoryListInfos.size() - 1) == null) {
                     mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
@@ -439,9 +439,9 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                         binding.rvRecyclerList.setAdapter(new ProductsListAdapter(mContext, mProductCategoryListInfos, mOnProductListClickListener));
                     }
                     // A full page means more data may exist. For example, with a page limit of 10,
-                    // a page of 10 gives 10 > 9, so loading stays on, while a page of 7 stops
-                    // further loads. An empty page leaves isLoading false, which ends pagination.
-                    isLoading = models.size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
+                    // a page of 10 gives 10 > 9, so paging stays on, while a page of 7 stops
+                    // further loads. An empty page leaves canLoadMore false, which ends pagination.
+                    canLoadMore = models.size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
                 }
 
                 // The request succeeded but there is nothing to show, so the retry button is

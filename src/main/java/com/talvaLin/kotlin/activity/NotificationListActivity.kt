@@ -57,7 +57,7 @@ class NotificationListActivity : BaseActivity() {
      * scroll listener loads only while it is true, clears it before calling loadMoreItems, and
      * onSuccess sets it from the size of the returned page.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     private var visibleItemCount: Int? = null
     private var totalItemCount: Int? = null
     private var pastVisiblesItems: Int? = null
@@ -295,7 +295,7 @@ class NotificationListActivity : BaseActivity() {
             requestToGetNotifications()
         } else {
             PAGE_SIZE -= 1
-            isLoading = true
+            canLoadMore = true
         }
     }
 
@@ -313,7 +313,7 @@ class NotificationListActivity : BaseActivity() {
                 }
                 binding.includedError.btnError.setVisibility(View.GONE)
                 // Re-enables scroll paging so the user can retry by scrolling again.
-                isLoading = true
+                canLoadMore = true
                 // Steps the page index back so the next scroll asks for the same page again.
                 // A value of 0 is not changed.
                 if (PAGE_SIZE > 0) {
@@ -333,7 +333,7 @@ class NotificationListActivity : BaseActivity() {
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.setRefreshing(false)
                 }
-                isLoading = false
+                canLoadMore = false
                 // A null or empty page leaves the current list and adapter untouched.
                 if (notificationListInfo != null && notificationListInfo.isNotEmpty()) {
                     dataSuccess(binding.rvRecyclerList, binding.includedError.llError)
@@ -355,7 +355,7 @@ class NotificationListActivity : BaseActivity() {
                 // A full page keeps paging open. For example, with limit_pagination_per_offset at
                 // 10, a page of 10 items gives true and a page of 9 gives false, so scrolling
                 // stops requesting. A null or empty response counts as 0 and also gives false.
-                isLoading =
+                canLoadMore =
                     (notificationListInfo?.size ?: 0) > (resources.getInteger(R.integer.limit_pagination_per_offset) - 1)
                 // Covers both an empty first page and a list emptied by resetPage.
                 if (mNotificationList == null || mNotificationList!!.isEmpty()) {
@@ -448,13 +448,13 @@ class NotificationListActivity : BaseActivity() {
                     pastVisiblesItems =
                         (binding.rvRecyclerList.layoutManager as LinearLayoutManager)
                             .findFirstVisibleItemPosition()
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Worked check: 5 child views with the first visible at position 15 and 20
                         // items in total gives 5 + 15 >= 20, so the next page is fetched.
-                        // isLoading is cleared first so further scroll events cannot send the same
+                        // canLoadMore is cleared first so further scroll events cannot send the same
                         // request again before the response arrives.
                         if (visibleItemCount?.plus(pastVisiblesItems!!)!! >= totalItemCount!!) {
-                            isLoading = false
+                            canLoadMore = false
                             Log.v("...", getString(R.string.last_item))
                             loadMoreItems()
                         }

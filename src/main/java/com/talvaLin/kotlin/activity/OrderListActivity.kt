@@ -47,7 +47,7 @@ class OrderListActivity : BaseActivity() {
     /**
      * True means a further page may be requested from the scroll listener; false blocks it.
      */
-    var isLoading = true
+    var canLoadMore = true
     private var visibleItemCount : Int ?= null
     private var totalItemCount : Int ?= null
     private var pastVisiblesItems : Int ?= null
@@ -68,7 +68,7 @@ class OrderListActivity : BaseActivity() {
             if (binding!!.swipeRefreshLayout.isRefreshing) {
                 binding!!.swipeRefreshLayout.isRefreshing = false
             }
-            isLoading = true
+            canLoadMore = true
             if (PAGE_SIZE > 0) {
                 PAGE_SIZE = PAGE_SIZE - 1
             }
@@ -148,7 +148,7 @@ class OrderListActivity : BaseActivity() {
                     binding!!.swipeRefreshLayout.isRefreshing = false
                 }
 
-                isLoading = false
+                canLoadMore = false
                 if (orderListInfo != null && orderListInfo.isNotEmpty()) {
                     // An empty list here means no adapter has been set yet.
                     if (mOrderList.isNotEmpty()) {
@@ -172,10 +172,10 @@ class OrderListActivity : BaseActivity() {
                     }
                 }
                 // A full page (size at least limit_pagination_per_offset, e.g. 10 of a limit of
-                // 10) reopens paging; a short page leaves isLoading false, so scrolling stops
+                // 10) reopens paging; a short page leaves canLoadMore false, so scrolling stops
                 // asking for more.
                 if (orderListInfo!!.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1) {
-                    isLoading = true
+                    canLoadMore = true
                 }
                 // Also covers a successful empty first page, which never creates an adapter.
                 if (mOrderList.isEmpty()) {
@@ -191,8 +191,8 @@ class OrderListActivity : BaseActivity() {
                     binding!!.swipeRefreshLayout.isRefreshing = false
                 }
 
-                isLoading = true
-                // Undoes the increment from loadMoreItems for pages above 0, and isLoading is set
+                canLoadMore = true
+                // Undoes the increment from loadMoreItems for pages above 0, and canLoadMore is set
                 // true above so a later scroll can request again.
                 if (PAGE_SIZE > 0) {
                     PAGE_SIZE = PAGE_SIZE - 1
@@ -233,7 +233,7 @@ class OrderListActivity : BaseActivity() {
                     totalItemCount = binding!!.rvRecyclerList.layoutManager?.itemCount
                     pastVisiblesItems = (binding!!.rvRecyclerList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Triggers when the last item is on screen, e.g. 5 visible from first
                         // position 15 with 20 items gives 5 + 15 >= 20.
                         if (((visibleItemCount?.plus(pastVisiblesItems!!)!!)
@@ -243,7 +243,7 @@ class OrderListActivity : BaseActivity() {
                         ) {
                             // Cleared before the request so further scroll events cannot fire
                             // duplicate page loads while one is in flight.
-                            isLoading = false
+                            canLoadMore = false
                             Log.v("...", getString(R.string.last_item))
 
                             //call to get more orders

@@ -88,7 +88,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
      * Starts true so the first downward scroll can request a page. Each successful response then
      * sets it again from the list size.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     private fun initComponents() {
         mContext = this
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_category_with_sub_cat_list)
@@ -197,12 +197,12 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                     visibleItemCount = binding!!.includeCategoryWithSubCatList!!.rvProductCategoryList!!.layoutManager!!.childCount
                     totalItemCount = binding!!.includeCategoryWithSubCatList!!.rvProductCategoryList!!.layoutManager!!.itemCount
                     pastVisiblesItems = (binding!!.includeCategoryWithSubCatList!!.rvProductCategoryList!!.layoutManager as LinearLayoutManager?)!!.findFirstVisibleItemPosition()
-                    // isLoading also means "more pages may exist". It is cleared before
+                    // canLoadMore means "more pages may exist". It is cleared before
                     // loadMoreItems, so later scroll events cannot start a second request while
                     // one is running. The end test with 4 visible rows starting at position 6 of
                     // 10 is 4 + 6 >= 10, so the next page loads.
-                    if (isLoading && visibleItemCount + pastVisiblesItems >= totalItemCount) {
-                        isLoading = false
+                    if (canLoadMore && visibleItemCount + pastVisiblesItems >= totalItemCount) {
+                        canLoadMore = false
                         loadMoreItems()
                     }
                 }
@@ -278,7 +278,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
             override fun onSuccess(categoriesDataResultInfo: AllCategoriesDataInfo?) {
                 dismissProgressBar()
                 if (categoriesDataResultInfo != null) {
-                    isLoading = false
+                    canLoadMore = false
                     // The banner card is shown only when the response carries a banner image.
                     if (!TextUtils.isEmpty(categoriesDataResultInfo.category_banner)) {
                         binding!!.includeCategoryWithSubCatList!!.cvBanner!!.visibility = View.VISIBLE
@@ -318,7 +318,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                 // Paging is re-enabled only while the list holds at least the per-request limit.
                 // With a limit of 10, a first page of 10 items re-enables it and a page of 7
                 // leaves it off. The check uses the size of the whole list, not of the last page.
-                isLoading = mProductList.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
+                canLoadMore = mProductList.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
             }
 
             override fun onFail(message: String?) {

@@ -47,7 +47,7 @@ class SearchMoreProductsActivity : BaseActivity() {
     /**
      * True means the scroll listener may request the next page.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     private var pastVisiblesItems: Int? = null
     private var visibleItemCount: Int? = null
     private var totalItemCount: Int? = null
@@ -84,7 +84,7 @@ class SearchMoreProductsActivity : BaseActivity() {
             mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
             binding.rvRecyclerList.adapter!!.notifyDataSetChanged()
             PAGE_SIZE -= 1
-            isLoading = true
+            canLoadMore = true
         }
     }
 
@@ -132,9 +132,9 @@ class SearchMoreProductsActivity : BaseActivity() {
                 if (binding.swipeRefreshLayout.isRefreshing)
                     binding.swipeRefreshLayout.isRefreshing = false
 
-                isLoading = true
+                canLoadMore = true
                 // Rolls back the increment from loadMoreItems so the same page is requested again,
-                // and isLoading is re-armed above. The counter is never lowered below 0.
+                // and canLoadMore is re-armed above. The counter is never lowered below 0.
                 if (PAGE_SIZE > 0) PAGE_SIZE -= 1
                 // The toast appears only when results are already on screen. On an empty list the
                 // error layout reports the failure on its own.
@@ -162,7 +162,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                 // Paging stays armed only when this page held 10 or more items. For example, 10
                 // results allow another scroll-triggered request; 7 results or a null body stop
                 // further requests.
-                isLoading = (searchedProductList?.size ?: 0) > 9
+                canLoadMore = (searchedProductList?.size ?: 0) > 9
 
                 // An empty list after a successful call means no results at all. The retry button
                 // is hidden because repeating the same search would give the same answer.
@@ -192,14 +192,14 @@ class SearchMoreProductsActivity : BaseActivity() {
                     visibleItemCount = binding.rvRecyclerList.layoutManager?.childCount
                     totalItemCount = binding.rvRecyclerList.layoutManager?.itemCount
                     pastVisiblesItems = (binding.rvRecyclerList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Fires when the last child reaches the end of the data. For example, 5
                         // visible children starting at position 15 of 20 items gives 5 + 15 >= 20.
                         if ((visibleItemCount!! + pastVisiblesItems!!) >= totalItemCount!!) {
                             // Cleared before the request so that further scroll events cannot
                             // queue duplicate page requests. It is set again only when the
                             // response arrives.
-                            isLoading = false
+                            canLoadMore = false
                             Log.v("...", getString(R.string.last_item))
                             loadMoreItems()
                         }

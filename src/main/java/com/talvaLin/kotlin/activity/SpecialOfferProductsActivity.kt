@@ -43,7 +43,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
      * Gates scroll-triggered paging. The listener only requests a page while this is true. It is
      * cleared before each request, and only a full page or a failure sets it back to true.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     private var visibleItemCount = 0
     private var totalItemCount: Int = 0
     private var pastVisiblesItems: Int = 0
@@ -107,13 +107,13 @@ class SpecialOfferProductsActivity : BaseActivity() {
                     visibleItemCount = binding.rvRecyclerList.layoutManager!!.childCount
                     totalItemCount = binding.rvRecyclerList.layoutManager!!.itemCount
                     pastVisiblesItems = (binding.rvRecyclerList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Fires when the last item is on screen. For example, 5 visible children
                         // starting at position 15 with 20 items total gives 20 >= 20.
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                             // Cleared before the request starts, so further scroll events during
                             // the call do not queue duplicate page requests.
-                            isLoading = false
+                            canLoadMore = false
                             loadMoreItems()
                         }
                     }
@@ -129,7 +129,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
             getSpecialOfferProducts()
         } else {
             PAGE_SIZE = PAGE_SIZE - 1
-            isLoading = true
+            canLoadMore = true
         }
     }
 
@@ -147,7 +147,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
 
-                isLoading = false
+                canLoadMore = false
                 if (allCategoriesDataInfo != null) {
 
                     if (allCategoriesDataInfo.product_list != null && allCategoriesDataInfo.product_list!!.isNotEmpty()) {
@@ -170,7 +170,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                         // follow, so paging stays enabled. A page of 7 items sets this to false
                         // and stops further scroll loads. An empty or null list leaves it false
                         // from above.
-                        isLoading = _productCategoryListInfo.size > 9
+                        canLoadMore = _productCategoryListInfo.size > 9
                     }
 
                     if (mProductCategoryListInfos.isEmpty()) {
@@ -185,7 +185,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
                 // Re-enables paging so scrolling can retry after a failed call.
-                isLoading = true
+                canLoadMore = true
                 // Undoes the increment from loadMoreItems so the same page is asked for again. For
                 // example, page 3 fails, this drops to 2, and the next scroll requests 3. The
                 // value is never lowered below 0 here.

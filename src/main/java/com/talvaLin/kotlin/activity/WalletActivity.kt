@@ -27,7 +27,7 @@ class WalletActivity : BaseActivity(){
     private var binding:ActivityWalletBinding?=null
     private lateinit var mContext:Context
     private var mWalletHistoryInfos:ArrayList<WalletHistoryParentListInfo>?=null
-    private var isLoading=true
+    private var canLoadMore=true
     private var visibleItemCount = 0
     private var totalItemCount = 0
     private var pastVisiblesItems = 0
@@ -47,7 +47,7 @@ class WalletActivity : BaseActivity(){
             requestToGetWallettHistory()
         } else {
             PAGE_SIZE--
-            isLoading=true
+            canLoadMore=true
         }
     }
 
@@ -67,7 +67,7 @@ class WalletActivity : BaseActivity(){
                     binding!!.swipeRefreshLayout.isRefreshing = false
                 }
                 // Cleared first, so a null response leaves paging stopped.
-                isLoading=false
+                canLoadMore=false
                 if (walletHistoryParentListInfo!=null) {
                     // A non-null response must carry wallet_history_list; a null list throws here.
                     val walletHistoryList = walletHistoryParentListInfo.wallet_history_list!!
@@ -89,7 +89,7 @@ class WalletActivity : BaseActivity(){
                     }
                     // Paging continues only after a page of 10 or more items. For example, 10
                     // items lets the next scroll fetch again, while 7 items stops paging.
-                    isLoading =  walletHistoryList.size>9
+                    canLoadMore =  walletHistoryList.size>9
                 }
                 // The no-data view appears only when nothing has ever been loaded. Items kept from
                 // earlier pages stay visible.
@@ -107,7 +107,7 @@ class WalletActivity : BaseActivity(){
                 }
                 binding!!.includedError.btnError.visibility=View.GONE
                 // Re-enables paging so the next scroll to the bottom retries.
-                isLoading=true
+                canLoadMore=true
                 // The page number is rolled back so the retry asks for the same page again, but it
                 // never drops below 0.
                 if (PAGE_SIZE>0) {
@@ -156,10 +156,10 @@ class WalletActivity : BaseActivity(){
                     pastVisiblesItems = (binding!!.rvRecyclerList.layoutManager
                             as LinearLayoutManager).findFirstVisibleItemPosition()
                     // Fires once the last item is visible. For example, 3 visible items from
-                    // position 7 out of 10 gives 3 + 7 >= 10. isLoading is cleared before the call
+                    // position 7 out of 10 gives 3 + 7 >= 10. canLoadMore is cleared before the call
                     // so later scroll events cannot queue duplicate requests.
-                    if (isLoading && visibleItemCount + pastVisiblesItems >= totalItemCount) {
-                        isLoading = false
+                    if (canLoadMore && visibleItemCount + pastVisiblesItems >= totalItemCount) {
+                        canLoadMore = false
                         loadMoreItems()
                     }
                 }
