@@ -93,7 +93,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
     /**
      * Page index for the product request, reset to 0 on every new category, filter or sort.
      */
-    private int PAGE_SIZE = 0;
+    private int pageIndex = 0;
     private int PRODUCT_STOCK = 0;
 
     //..other variable
@@ -170,7 +170,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         // every filter argument is an empty string. The sixth argument is always empty.
         RetrofitBuilder.getInstance().getRetrofit(mContext).getAllCategoriesWithSubCatData(lastSelectedCategoryID, lastSelectedSubCategoryID,
                 isFilterApplied ? FilterUtils.getFilteredDeals(mDealsList) : "", isFilterApplied ? String.valueOf(filterMinSelected) : "", isFilterApplied ? String.valueOf(filterMaxSelected) : "",
-                "", isFilterApplied ? FilterUtils.getFilteredBrands(mBrandsList) : "", !TextUtils.isEmpty(sortApplied) ? sortApplied : "", PAGE_SIZE)
+                "", isFilterApplied ? FilterUtils.getFilteredBrands(mBrandsList) : "", !TextUtils.isEmpty(sortApplied) ? sortApplied : "", pageIndex)
                 .enqueue(new RetrofitCallback<AllCategoriesDataInfo>(mContext) {
                     @Override
                     public void onFail(String message) {
@@ -183,7 +183,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                         // The page index steps back so the next scroll asks for the same page
                         // again. It never drops below 0, so a failed first page leaves it at
                         // 0.
-                        if (PAGE_SIZE > 0) PAGE_SIZE--;
+                        if (pageIndex > 0) pageIndex--;
                         // A token mismatch clears the stored session and sends the user to login
                         // instead of showing the error.
                         if (message.equalsIgnoreCase("auth_token_mismatch")) {
@@ -336,7 +336,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
      * adapter's reference valid.
      */
     private void clearAndInitData() {
-        PAGE_SIZE = 0;
+        pageIndex = 0;
         mProductList.clear();
         if (mSubCategoryList != null && !mSubCategoryList.isEmpty()) {
             mSubCategoryList.clear();
@@ -433,9 +433,8 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         // null entry acts as the loading placeholder row
         mProductList.add(null);
         Objects.requireNonNull(binding.includeCategoryWithSubCatList.rvProductCategoryList.getAdapter()).notifyItemInserted(mProductList.size() - 1);
-        // PAGE_SIZE is the zero-based page index sent to the server, not a count of items per
-        // page.
-        PAGE_SIZE++;
+        // pageIndex is the zero-based page number sent to the server.
+        pageIndex++;
         callGetAllCategoriesData(false);
     }
 

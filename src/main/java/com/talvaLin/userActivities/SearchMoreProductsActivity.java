@@ -50,7 +50,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
     private ActivityRecyclerViewBinding binding;
     private DialogAddToCartBinding dialogAddToCartBinding;
     private List<ProductInfo> mProductCategoryListInfos = new ArrayList<>();
-    private int PAGE_SIZE = 0;
+    private int pageIndex = 0;
     /**
      * True while another page may be requested. It is cleared when a load-more starts and set
      * again by the response: on failure always, on success only after a full page.
@@ -100,14 +100,14 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         binding.rvRecyclerList.getAdapter().notifyItemInserted(mProductCategoryListInfos.size() - 1);
         binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
         // The index is raised before the request because requestToMoreSearchProducts reads
-        // PAGE_SIZE when it builds the call.
-        PAGE_SIZE = PAGE_SIZE + 1;
+        // pageIndex when it builds the call.
+        pageIndex = pageIndex + 1;
         if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts();
         } else {
             mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
             binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
-            PAGE_SIZE = PAGE_SIZE - 1;
+            pageIndex = pageIndex - 1;
             canLoadMore = true;
         }
     }
@@ -121,7 +121,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 // A fresh empty list and page 0 make onSuccess take the branch that builds a new
                 // adapter instead of appending.
                 mProductCategoryListInfos = new ArrayList<>();
-                PAGE_SIZE = 0;
+                pageIndex = 0;
                 requestToMoreSearchProducts();
             } else {
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -360,8 +360,8 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
     private void requestToMoreSearchProducts() {
         showProgressBar(binding.includedToolbar.progressBar);
         final String strProductName = getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name));
-        // PAGE_SIZE is sent as the page index, starting at 0 and raised by one per load-more.
-        RetrofitBuilder.getInstance().getRetrofit(mContext).moreSearchProduct(String.valueOf(PAGE_SIZE), strProductName).enqueue(new RetrofitCallback<ArrayList<ProductInfo>>(mContext) {
+        // pageIndex starts at 0 and is raised by one per load-more.
+        RetrofitBuilder.getInstance().getRetrofit(mContext).moreSearchProduct(String.valueOf(pageIndex), strProductName).enqueue(new RetrofitCallback<ArrayList<ProductInfo>>(mContext) {
             @Override
             public void onFail(String strErrorMsg) {
                 dismissProgressBar();
@@ -377,8 +377,8 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 }
                 // Steps the page index back so the next scroll asks for the same page again, but
                 // never below 0.
-                if (PAGE_SIZE > 0) {
-                    PAGE_SIZE = PAGE_SIZE - 1;
+                if (pageIndex > 0) {
+                    pageIndex = pageIndex - 1;
                 }
                 // The toast appears only when results are already listed. The error view below is
                 // shown in both cases.

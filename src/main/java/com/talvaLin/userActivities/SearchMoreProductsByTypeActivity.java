@@ -51,7 +51,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
     private ActivityRecyclerViewBinding binding;
     private DialogAddToCartBinding dialogAddToCartBinding;
     private List<ProductInfo> mProductCategoryListInfos = new ArrayList<>();
-    private int PAGE_SIZE = 0;
+    private int pageIndex = 0;
     private int pastVisiblesItems, visibleItemCount, totalItemCount;
     private boolean canLoadMore = true;
     private int PRODUCT_STOCK = 0;
@@ -100,16 +100,16 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
         binding.rvRecyclerList.getAdapter().notifyItemInserted(mProductCategoryListInfos.size() - 1);
         // notify data set changed in recycler view adapter
         binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
-        // PAGE_SIZE holds the page index sent to the server, not a page size. It moves to the next
+        // pageIndex holds the page number sent to the server. It moves to the next
         // page before the request goes out.
-        ++PAGE_SIZE;
+        ++pageIndex;
 
         if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts();
         } else {
             mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
             binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
-            --PAGE_SIZE;
+            --pageIndex;
             canLoadMore = true;
         }
     }
@@ -124,7 +124,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                 // onSuccess then takes the branch that builds a new adapter, which replaces the
                 // one still holding the old list.
                 mProductCategoryListInfos = new ArrayList<>();
-                PAGE_SIZE = 0;
+                pageIndex = 0;
                 requestToMoreSearchProducts();
             } else {
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -378,7 +378,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
         Call<ArrayList<ProductInfo>> homeCategoryList = RetrofitBuilder.getInstance().getRetrofit(mContext)
                 .moreSearchProductByType(searchKey,
                         searchType,
-                        String.valueOf(PAGE_SIZE),
+                        String.valueOf(pageIndex),
                         getResources().getInteger(R.integer.limit_pagination_per_offset),
                         TextUtils.isEmpty(productType) ? "" : productType);
 
@@ -398,8 +398,8 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                 }
 
                 // Steps the page index back after a failure, but never below 0.
-                if (PAGE_SIZE > 0) {
-                    --PAGE_SIZE;
+                if (pageIndex > 0) {
+                    --pageIndex;
                 }
                 // A toast is shown only when results are already on screen. dataError below still
                 // runs for every failure other than the token mismatch.

@@ -50,7 +50,7 @@ class NotificationListActivity : BaseActivity() {
      * This holds the page index sent to the server as a string, not a size. It starts at 0,
      * loadMoreItems advances it by one, and resetPage returns it to 0.
      */
-    private var PAGE_SIZE = 0
+    private var pageIndex = 0
 
     /**
      * Inverted flag: true means the list may hold more pages and no page request is in flight. The
@@ -282,7 +282,7 @@ class NotificationListActivity : BaseActivity() {
     }
 
     private fun loadMoreItems() {
-        PAGE_SIZE += +1
+        pageIndex += +1
         // The page index has already advanced when this check runs. The request is sent only when
         // showDataOrNoInternet returns true.
         val isOpenInternet = showDataOrNoInternet(
@@ -294,7 +294,7 @@ class NotificationListActivity : BaseActivity() {
         if (isOpenInternet) {
             requestToGetNotifications()
         } else {
-            PAGE_SIZE -= 1
+            pageIndex -= 1
             canLoadMore = true
         }
     }
@@ -302,7 +302,7 @@ class NotificationListActivity : BaseActivity() {
     private fun requestToGetNotifications() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
         RetrofitBuilder(mContext).getRetrofit.notificationlist(
-            SP.getPreferences(mContext, "USER_ID"), AppUtil.getTimeZoneId(), PAGE_SIZE.toString()
+            SP.getPreferences(mContext, "USER_ID"), AppUtil.getTimeZoneId(), pageIndex.toString()
         ).enqueue(object : RetrofitCallback<java.util.ArrayList<NotificationListInfo>?>(mContext) {
             override fun onFail(msg: String?) {
                 DialogUtil.dismissProgressBar()
@@ -316,8 +316,8 @@ class NotificationListActivity : BaseActivity() {
                 canLoadMore = true
                 // Steps the page index back so the next scroll asks for the same page again.
                 // A value of 0 is not changed.
-                if (PAGE_SIZE > 0) {
-                    PAGE_SIZE = PAGE_SIZE - 1
+                if (pageIndex > 0) {
+                    pageIndex = pageIndex - 1
                 }
                 // An error message is shown only when rows are already on screen. With nothing
                 // loaded, the empty-state view is shown instead.
@@ -423,7 +423,7 @@ class NotificationListActivity : BaseActivity() {
      */
     private fun resetPage() {
         mNotificationList = ArrayList()
-        PAGE_SIZE = 0
+        pageIndex = 0
     }
 
     private fun setListeners() {

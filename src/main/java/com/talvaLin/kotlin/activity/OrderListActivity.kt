@@ -43,7 +43,7 @@ class OrderListActivity : BaseActivity() {
     /**
      * Holds the page index sent to orderList, starting at 0 and rising by one per loadMoreItems.
      */
-    var PAGE_SIZE = 0
+    var pageIndex = 0
     /**
      * True means a further page may be requested from the scroll listener; false blocks it.
      */
@@ -69,8 +69,8 @@ class OrderListActivity : BaseActivity() {
                 binding!!.swipeRefreshLayout.isRefreshing = false
             }
             canLoadMore = true
-            if (PAGE_SIZE > 0) {
-                PAGE_SIZE = PAGE_SIZE - 1
+            if (pageIndex > 0) {
+                pageIndex = pageIndex - 1
             }
             if (mOrderList.isEmpty()) {
                 setNoDataFound(getString(R.string.no_orders_found))
@@ -96,7 +96,7 @@ class OrderListActivity : BaseActivity() {
 
     /*-------------------LOAD MORE ORDERS---------------------*/
     private fun loadMoreItems() {
-        PAGE_SIZE = PAGE_SIZE + 1
+        pageIndex = pageIndex + 1
         callToGetOrderList()
     }
 
@@ -137,7 +137,7 @@ class OrderListActivity : BaseActivity() {
         val call =
             RetrofitBuilder(mContext!!).getRetrofit.orderList(
                 SP.getPreferences(mContext!!, "USER_ID"),
-                PAGE_SIZE.toString()
+                pageIndex.toString()
             )
         call.enqueue(object : RetrofitCallback<ArrayList<OrderListInfo>?>(mContext!!) {
             override fun onSuccess(orderListInfo: ArrayList<OrderListInfo>?) {
@@ -194,8 +194,8 @@ class OrderListActivity : BaseActivity() {
                 canLoadMore = true
                 // Undoes the increment from loadMoreItems for pages above 0, and canLoadMore is set
                 // true above so a later scroll can request again.
-                if (PAGE_SIZE > 0) {
-                    PAGE_SIZE = PAGE_SIZE - 1
+                if (pageIndex > 0) {
+                    pageIndex = pageIndex - 1
                 }
 
                 if (mOrderList.isEmpty()) {
@@ -211,7 +211,7 @@ class OrderListActivity : BaseActivity() {
         // Emptying the list here makes the next successful fetch build a fresh adapter instead of
         // appending to the old rows.
         mOrderList = ArrayList()
-        PAGE_SIZE = 0
+        pageIndex = 0
     }
 
     /*------------------------------------CALL LISTENERS-----------------------------------*/

@@ -56,7 +56,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
     /**
      * Page number sent with each product request, starting at 0. It counts pages, not items.
      */
-    private var PAGE_SIZE = 0
+    private var pageIndex = 0
     private var sortApplied = ""
     private var gridLayoutManager: LinearLayoutManager? = null
     private var visibleItemCount = 0
@@ -228,7 +228,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
      * change of query, so page 0 always loads into an empty list.
      */
     private fun clearAndInitData() {
-        PAGE_SIZE = 0
+        pageIndex = 0
         mProductList.clear()
         if (mSubCategoryList != null && !mSubCategoryList!!.isEmpty()) {
             mSubCategoryList!!.clear()
@@ -273,7 +273,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                 if (isFilterApplied) filterMinSelected.toString() else "",
                 if (isFilterApplied) filterMaxSelected.toString() else "",
                 "", if (isFilterApplied) FilterUtils.getFilteredBrands(mBrandsList) else "",
-                if (!TextUtils.isEmpty(sortApplied)) sortApplied else "", PAGE_SIZE
+                if (!TextUtils.isEmpty(sortApplied)) sortApplied else "", pageIndex
         ).enqueue(object : RetrofitCallback<AllCategoriesDataInfo?>(mContext) {
             override fun onSuccess(categoriesDataResultInfo: AllCategoriesDataInfo?) {
                 dismissProgressBar()
@@ -324,7 +324,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
             override fun onFail(message: String?) {
                 // Steps the page counter back so the next scroll asks for the failed page again. A
                 // counter of 0 or 1 is left unchanged.
-                if (PAGE_SIZE > 1) PAGE_SIZE -= 1
+                if (pageIndex > 1) pageIndex -= 1
                 DialogUtil.dismissProgressBar()
                 DialogUtil.showMessageDialog(mContext, message)
                 binding!!.includeCategoryWithSubCatList!!.includedError!!.txtError!!.visibility = View.VISIBLE
@@ -552,7 +552,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
         binding!!.includeCategoryWithSubCatList!!.rvProductCategoryList!!.adapter!!.notifyItemInserted(mProductList.size - 1)
         // The counter is sent as the page parameter. clearAndInitData resets it to 0 whenever the
         // query changes.
-        PAGE_SIZE++
+        pageIndex++
         callGetAllCategoriesData(false)
     }
 

@@ -40,7 +40,7 @@ class SearchMoreProductsActivity : BaseActivity() {
     private lateinit var binding: ActivityRecyclerViewBinding
     private lateinit var dialogAddToCartBinding: DialogAddToCartBinding
     private var mProductSearchInfos: ArrayList<ProductInfo?> = ArrayList()
-    private var PAGE_SIZE = 0
+    private var pageIndex = 0
     private var PRODUCT_STOCK = 0
     private lateinit var mContext: Context
 
@@ -77,13 +77,13 @@ class SearchMoreProductsActivity : BaseActivity() {
         mProductSearchInfos.add(null)
         binding.rvRecyclerList.adapter!!.notifyItemInserted(mProductSearchInfos.size - 1)
         // The page index is advanced before the request, so the call asks for the next page.
-        PAGE_SIZE += 1
+        pageIndex += 1
         if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts()
         } else {
             mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
             binding.rvRecyclerList.adapter!!.notifyDataSetChanged()
-            PAGE_SIZE -= 1
+            pageIndex -= 1
             canLoadMore = true
         }
     }
@@ -125,7 +125,7 @@ class SearchMoreProductsActivity : BaseActivity() {
     private fun requestToMoreSearchProducts() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
         val strSearchProduct = intent.getStringExtra(getString(R.string.bundle_key_pass_product_name))
-        val call = RetrofitBuilder(mContext).getRetrofit.moreSearchProduct(PAGE_SIZE.toString(), strSearchProduct)
+        val call = RetrofitBuilder(mContext).getRetrofit.moreSearchProduct(pageIndex.toString(), strSearchProduct)
         call.enqueue(object : RetrofitCallback<ArrayList<ProductInfo>?>(mContext) {
             override fun onFail(message: String?) {
                 DialogUtil.dismissProgressBar()
@@ -135,7 +135,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                 canLoadMore = true
                 // Rolls back the increment from loadMoreItems so the same page is requested again,
                 // and canLoadMore is re-armed above. The counter is never lowered below 0.
-                if (PAGE_SIZE > 0) PAGE_SIZE -= 1
+                if (pageIndex > 0) pageIndex -= 1
                 // The toast appears only when results are already on screen. On an empty list the
                 // error layout reports the failure on its own.
                 if (mProductSearchInfos.isNotEmpty()) L.showToast(mContext, message)
@@ -179,7 +179,7 @@ class SearchMoreProductsActivity : BaseActivity() {
         binding.swipeRefreshLayout.setOnRefreshListener {
             // Refresh starts over from page 0 with a new, empty list.
             mProductSearchInfos = ArrayList()
-            PAGE_SIZE = 0
+            pageIndex = 0
             requestToMoreSearchProducts()
         }
 

@@ -53,7 +53,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
     private var PRODUCT_STOCK = 0
 
     // Current page
-    private var PAGE_SIZE = 0
+    private var pageIndex = 0
     private var mProductCategoryListInfos: ArrayList<ProductInfo> = ArrayList()
 
     override fun onErrorButtonClicked() {
@@ -91,7 +91,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 // adapter instead of appending.
                 mProductCategoryListInfos = ArrayList()
                 // Restarts from the first page index.
-                PAGE_SIZE = 0
+                pageIndex = 0
                 getSpecialOfferProducts()
             } else {
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -124,11 +124,11 @@ class SpecialOfferProductsActivity : BaseActivity() {
 
     private fun loadMoreItems() {
         // The page index is advanced before the request; onFail steps it back.
-        PAGE_SIZE = PAGE_SIZE + 1
+        pageIndex = pageIndex + 1
         if (showDataOrNoInternet(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             getSpecialOfferProducts()
         } else {
-            PAGE_SIZE = PAGE_SIZE - 1
+            pageIndex = pageIndex - 1
             canLoadMore = true
         }
     }
@@ -138,8 +138,8 @@ class SpecialOfferProductsActivity : BaseActivity() {
      */
     private fun getSpecialOfferProducts() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
-        // The category comes from the launch intent, and PAGE_SIZE is sent as the page index.
-        val call = RetrofitBuilder(mContext).getRetrofit.getSpecialOfferProducts(intent.getStringExtra(getString(R.string.bundle_key_pass_category_id)), PAGE_SIZE)
+        // The category comes from the launch intent, and pageIndex picks the page to fetch.
+        val call = RetrofitBuilder(mContext).getRetrofit.getSpecialOfferProducts(intent.getStringExtra(getString(R.string.bundle_key_pass_category_id)), pageIndex)
         call.enqueue(object : RetrofitCallback<AllCategoriesDataInfo>(mContext) {
             override fun onSuccess(allCategoriesDataInfo: AllCategoriesDataInfo?) {
                 DialogUtil.dismissProgressBar()
@@ -189,8 +189,8 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 // Undoes the increment from loadMoreItems so the same page is asked for again. For
                 // example, page 3 fails, this drops to 2, and the next scroll requests 3. The
                 // value is never lowered below 0 here.
-                if (PAGE_SIZE > 0) {
-                    PAGE_SIZE -= 1
+                if (pageIndex > 0) {
+                    pageIndex -= 1
                 }
                 if (mProductCategoryListInfos.isEmpty()) {
                     setNoDataFound(getString(R.string.no_products_found))

@@ -31,7 +31,7 @@ class WalletActivity : BaseActivity(){
     private var visibleItemCount = 0
     private var totalItemCount = 0
     private var pastVisiblesItems = 0
-    private var PAGE_SIZE=0
+    private var pageIndex=0
 
     private fun initComponents() {
         mContext = this@WalletActivity
@@ -42,24 +42,24 @@ class WalletActivity : BaseActivity(){
 
 
     private fun loadMoreItems() {
-        PAGE_SIZE++
+        pageIndex++
         if (showDataOrNoInternet(binding!!.rvRecyclerList,binding!!.includedError.llError,binding!!.includedError.btnError,binding!!.includedError.txtError)) {
             requestToGetWallettHistory()
         } else {
-            PAGE_SIZE--
+            pageIndex--
             canLoadMore=true
         }
     }
 
 
     /**
-     * Each call fetches the page numbered PAGE_SIZE and sends the user id stored under "USER_ID".
+     * Each call fetches the page numbered pageIndex and sends the user id stored under "USER_ID".
      */
     private fun requestToGetWallettHistory() {
         DialogUtil.showProgressBar(binding!!.includedToolbar.progressBar)
         val getRetrofit = RetrofitBuilder(mContext).getRetrofit
         val walletHistory = getRetrofit.getWalletHistory(SP.getPreferences(mContext!!,
-                "USER_ID"), PAGE_SIZE.toString())
+                "USER_ID"), pageIndex.toString())
         walletHistory.enqueue(object : RetrofitCallback<WalletHistoryListResultInfo?>(mContext) {
             override fun onSuccess(walletHistoryParentListInfo: WalletHistoryListResultInfo?) {
                 DialogUtil.dismissProgressBar()
@@ -110,8 +110,8 @@ class WalletActivity : BaseActivity(){
                 canLoadMore=true
                 // The page number is rolled back so the retry asks for the same page again, but it
                 // never drops below 0.
-                if (PAGE_SIZE>0) {
-                    PAGE_SIZE--
+                if (pageIndex>0) {
+                    pageIndex--
                 }
                 // When items are already on screen, the error is shown as a toast instead of
                 // replacing the list.
@@ -126,7 +126,7 @@ class WalletActivity : BaseActivity(){
 
     private fun resetPage() {
         mWalletHistoryInfos=ArrayList()
-        PAGE_SIZE = 0
+        pageIndex = 0
     }
 
     private fun setListeners() {
