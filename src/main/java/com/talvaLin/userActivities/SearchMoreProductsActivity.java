@@ -278,15 +278,15 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
      * @param maxLimit max limit
      */
     private void showDialogForQtychange(final String strQty, final int maxLimit) {
-        @SuppressLint("InflateParams") final View dialogCityView = LayoutInflater.from(mContext).inflate(R.layout.dialog_qty_chnage, null);
-        final AlertDialog.Builder cityAlertDialog = new AlertDialog.Builder(mContext);
-        cityAlertDialog.setTitle(getString(R.string.select_qty)); // Add the title here
-        cityAlertDialog.setView(dialogCityView);
+        @SuppressLint("InflateParams") final View qtyDialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_qty_chnage, null);
+        final AlertDialog.Builder qtyDialogBuilder = new AlertDialog.Builder(mContext);
+        qtyDialogBuilder.setTitle(getString(R.string.select_qty)); // Add the title here
+        qtyDialogBuilder.setView(qtyDialogView);
 
-        final EditText etQty = (EditText) dialogCityView.findViewById(R.id.etQty);
+        final EditText etQty = (EditText) qtyDialogView.findViewById(R.id.etQty);
         etQty.setText(strQty);
 
-        cityAlertDialog.setCancelable(false)
+        qtyDialogBuilder.setCancelable(false)
                 .setPositiveButton(getString(R.string.str_ok), null)
 
                 .setNeutralButton(getString(R.string.str_cancel), new DialogInterface.OnClickListener() {
@@ -294,7 +294,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alertDialog = cityAlertDialog.create();
+        AlertDialog alertDialog = qtyDialogBuilder.create();
         alertDialog.show();
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                     public void onClick(final View view) {
