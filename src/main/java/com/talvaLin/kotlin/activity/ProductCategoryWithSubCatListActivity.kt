@@ -633,19 +633,19 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
     }
 
     private fun showDialogForQtychange(qty: String, maxQty: Int) {
-        val inflater_otpVarifyDialog = LayoutInflater.from(mContext)
-        val v_otpVarifyDialog = inflater_otpVarifyDialog.inflate(R.layout.dialog_qty_chnage, null)
-        val alert_otpVarifyDialog = AlertDialog.Builder(mContext)
-        alert_otpVarifyDialog.setTitle(getString(R.string.select_qty))
-        alert_otpVarifyDialog.setView(v_otpVarifyDialog)
-        val updateQty = v_otpVarifyDialog.findViewById<EditText>(R.id.etQty)
+        val inflater = LayoutInflater.from(mContext)
+        val dialogView = inflater.inflate(R.layout.dialog_qty_chnage, null)
+        val dialogBuilder = AlertDialog.Builder(mContext)
+        dialogBuilder.setTitle(getString(R.string.select_qty))
+        dialogBuilder.setView(dialogView)
+        val updateQty = dialogView.findViewById<EditText>(R.id.etQty)
         updateQty.setText(qty)
         // The dialog cannot be dismissed by back or an outside touch, so one of its two buttons
         // must close it.
-        alert_otpVarifyDialog.setCancelable(false)
+        dialogBuilder.setCancelable(false)
                 .setPositiveButton(getString(R.string.str_ok), null)
                 .setNeutralButton(getString(R.string.str_cancel)) { dialogInterface, i -> dialogInterface.cancel() }
-        val alertDialog = alert_otpVarifyDialog.create()
+        val alertDialog = dialogBuilder.create()
         alertDialog.show()
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                     val qty = updateQty.text.toString()
