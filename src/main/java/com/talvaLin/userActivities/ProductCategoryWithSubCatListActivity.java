@@ -70,7 +70,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
     private CategoryAdapter mCategoryadapters;
     private SubCategoryAdapter mSubCategoryadapters;
     private ProductsListAdapter mProductadapters;
-    private LinearLayoutManager gridLayoutManager;
+    private LinearLayoutManager linearLayoutManager;
     private final List<ProductInfo> mProductList = new ArrayList<>();
 
     //..binding
@@ -405,8 +405,8 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
 
         // This replaces the manager set just above. The scroll listener casts to
         // LinearLayoutManager, so this list must keep a LinearLayoutManager.
-        gridLayoutManager = new LinearLayoutManager(mContext);
-        binding.includeCategoryWithSubCatList.rvProductCategoryList.setLayoutManager(gridLayoutManager);
+        linearLayoutManager = new LinearLayoutManager(mContext);
+        binding.includeCategoryWithSubCatList.rvProductCategoryList.setLayoutManager(linearLayoutManager);
 
 
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.includeFilterOption.rvBrand);

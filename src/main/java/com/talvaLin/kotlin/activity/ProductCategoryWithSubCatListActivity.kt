@@ -58,7 +58,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
      */
     private var pageIndex = 0
     private var sortApplied = ""
-    private var gridLayoutManager: LinearLayoutManager? = null
+    private var linearLayoutManager: LinearLayoutManager? = null
     private var visibleItemCount = 0
     private var totalItemCount = 0
     private var pastVisiblesItems = 0
@@ -103,8 +103,8 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
         RVLayoutManager.setVerticalLayoutManager(mContext, binding!!.includeCategoryWithSubCatList!!.rvProductCategoryList)
         // Replaces the layout manager set just above. The scroll listener casts the layout manager
         // to LinearLayoutManager and relies on this one.
-        gridLayoutManager = LinearLayoutManager(mContext)
-        binding!!.includeCategoryWithSubCatList!!.rvProductCategoryList!!.layoutManager = gridLayoutManager
+        linearLayoutManager = LinearLayoutManager(mContext)
+        binding!!.includeCategoryWithSubCatList!!.rvProductCategoryList!!.layoutManager = linearLayoutManager
         RVLayoutManager.setVerticalLayoutManager(mContext, binding!!.includeFilterOption!!.rvBrand)
         RVLayoutManager.setGridLayoutManager(mContext, binding!!.includeFilterOption!!.rvSpecialDeal, 2)
         mProductadapters = ProductListAdapter(mContext, mProductList, mOnClickProductListListener)
