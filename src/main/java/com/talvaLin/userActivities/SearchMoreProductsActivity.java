@@ -283,7 +283,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         qtyDialogBuilder.setTitle(getString(R.string.select_qty)); // Add the title here
         qtyDialogBuilder.setView(qtyDialogView);
 
-        final EditText etQty = (EditText) qtyDialogView.findViewById(R.id.etQty);
+        final EditText etQty = qtyDialogView.findViewById(R.id.etQty);
         etQty.setText(strQty);
 
         qtyDialogBuilder.setCancelable(false)

@@ -291,7 +291,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
         alertDialogBuilder.setTitle(getString(R.string.select_qty));
         alertDialogBuilder.setView(mView);
 
-        final EditText etQty = (EditText) mView.findViewById(R.id.etQty);
+        final EditText etQty = mView.findViewById(R.id.etQty);
         etQty.setText(strQty);
         // set dialog message
         alertDialogBuilder.setCancelable(false).setPositiveButton(getString(R.string.str_ok), new DialogInterface.OnClickListener() {
