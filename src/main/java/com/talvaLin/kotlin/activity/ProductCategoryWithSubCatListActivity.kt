@@ -574,7 +574,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
         SetImageView.setImageView(mContext, dialogAddToCartBinding!!.imgProduct, productSearchInfo.product_photo)
         // A missing stock value counts as 0, which the Add button treats as out of stock. A value
         // that is not an integer makes parseInt throw NumberFormatException.
-        PRODUCT_STOCK = if (!TextUtils.isEmpty(productSearchInfo.product_stock)) Integer.parseInt(productSearchInfo.product_stock) else Integer.parseInt("0")
+        PRODUCT_STOCK = if (!TextUtils.isEmpty(productSearchInfo.product_stock)) Integer.parseInt(productSearchInfo.product_stock) else 0
         val quantityFromJSON = productSearchInfo.max_quantity_add_to_cart
         // Uses the per-product limit from the response. Falls back to the app-wide default when
         // that value is empty or "0".

@@ -229,7 +229,7 @@ class SearchMoreProductsActivity : BaseActivity() {
             PRODUCT_STOCK = if (!TextUtils.isEmpty(productSearchInfo.product_stock)) {
                 Integer.parseInt(productSearchInfo.product_stock)
             } else {
-                Integer.parseInt("0")
+                0
             }
 
             val maxQtyAddToCart = productSearchInfo.max_quantity_add_to_cart
