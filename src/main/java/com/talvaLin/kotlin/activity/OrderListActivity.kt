@@ -26,6 +26,7 @@ import com.talvaLin.kotlin.generalHelper.RVLayoutManager
 import com.talvaLin.kotlin.generalHelper.SP
 import com.talvaLin.kotlin.interfaces.OnOrderClickListener
 import com.talvaLin.kotlin.models.orders.OrderListInfo
+import com.talvaLin.kotlin.retrofit.Constants
 import com.talvaLin.kotlin.retrofit.RetrofitBuilder
 import com.talvaLin.kotlin.retrofit.RetrofitCallback
 import com.talvaLin.userActivities.OrderDetailsActivity
@@ -163,10 +164,10 @@ class OrderListActivity : BaseActivity() {
                        binding!!.rvRecyclerList.adapter =
                             OrderListAdapter(mContext!!, mOrderList, object : OnOrderClickListener {
                                 override fun onOrderClick(orderID: String?) {
-                                   // Request code 1004 must match the check in onActivityResult.
+                                   // The request code must match the check in onActivityResult.
                                    startActivityForResult(Intent(mContext, OrderDetailsActivity::class.java)
                                        .putExtra(getString(R.string.bundle_key_pass_order_id), orderID),
-                                       1004)
+                                       Constants.REQUEST_CODE_ORDER_DETAILS)
                                 }
                             })
                     }
@@ -289,8 +290,8 @@ class OrderListActivity : BaseActivity() {
     /*-----------------------------------ON ACTIVITY RESULT-----------------------------------*/
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1004: result of the order details screen
-        if (requestCode == 1004 &&
+        // Result of the order details screen
+        if (requestCode == Constants.REQUEST_CODE_ORDER_DETAILS &&
             resultCode == Activity.RESULT_OK
             && data != null) {
 
