@@ -29,6 +29,7 @@ import com.talvaLin.databinding.ActivityProductCategoryWithSubCatListBinding;
 import com.talvaLin.databinding.DialogAddToCartBinding;
 import com.talvaLin.databinding.DialogProductSortingBinding;
 import com.talvaLin.generalHelper.AppUtil;
+import com.talvaLin.generalHelper.Constants;
 import com.talvaLin.kotlin.generalHelper.DialogUtil;
 import com.talvaLin.generalHelper.FilterUtils;
 import com.talvaLin.kotlin.generalHelper.L;
@@ -727,8 +728,8 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The cart badge is refreshed when request 1017 returns, whatever the result code.
-        if (requestCode == 1017) {
+        // The cart badge is refreshed when the cart page request returns, whatever the result code.
+        if (requestCode == Constants.REQUEST_CODE_CART_PAGE) {
             setCartTotal(binding.includeCategoryWithSubCatList.includeToolbar.txtMedicineCart);
         }
     }

@@ -46,6 +46,7 @@ import com.talvaLin.kotlin.models.product_detail.FilterInfo
 import com.talvaLin.kotlin.models.product_detail.ProductInfo
 import com.talvaLin.kotlin.models.product_detail.SpecialDealInfo
 import com.talvaLin.kotlin.models.product_detail.SubCategoryInfo
+import com.talvaLin.kotlin.retrofit.Constants
 import com.talvaLin.kotlin.retrofit.RetrofitBuilder
 import com.talvaLin.kotlin.retrofit.RetrofitCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -697,9 +698,9 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a result for request code 1017 refreshes the cart badge; other results go to the
+        // Only a result for the cart page request refreshes the cart badge; other results go to the
         // base class only.
-        if (requestCode == 1017) {
+        if (requestCode == Constants.REQUEST_CODE_CART_PAGE) {
             setCartTotal(binding!!.includeCategoryWithSubCatList!!.includeToolbar!!.txtMedicineCart)
         }
     }
