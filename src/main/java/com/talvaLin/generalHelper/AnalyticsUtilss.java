@@ -55,7 +55,7 @@ public class AnalyticsUtilss {
     /**
      * Sends the begin-checkout tag, with the begin-checkout page as ITEM_NAME.
      */
-    public static void setGAAddedToCart(Context context) {
+    public static void setGABeginCheckout(Context context) {
         // Every helper builds the same two params. ITEM_ID is the value SP returns for "USER_ID",
         // ITEM_NAME is the page constant, and the tag becomes the event name.
         Bundle params = new Bundle();

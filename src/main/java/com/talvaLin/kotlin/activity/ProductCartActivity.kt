@@ -295,7 +295,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.llCheckoutCart -> {
-                AnalyticsUtilss.setGAAddedToCart(mContext)
+                AnalyticsUtilss.setGABeginCheckout(mContext)
                 // Order matters: the "no prescription" checkbox wins over isPrescriptionRequired,
                 // skips the upload screen and tells the delivery screen with an extra flag.
                 if (binding?.chkNoPrescription?.isChecked!!) {

@@ -43,7 +43,7 @@ object AnalyticsUtilss {
 
     //***Set FireBase Analytics Track Data ***//
 
-    fun setGAAddedToCart(context: Context){
+    fun setGABeginCheckout(context: Context){
         val bundle = Bundle()
         // The user id is read at call time. Calling setGALogout after USER_ID is cleared sends
         // whatever SP then returns.
