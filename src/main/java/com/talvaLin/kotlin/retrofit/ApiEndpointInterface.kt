@@ -97,22 +97,22 @@ interface ApiEndpointInterface {
                   @Field("device_token") deviceToken: String?, @Field("device_type") device_type: String?, @Field("version_code_android") temp_version_code: String?): Call<ArrayList<UserInfo>>
 
     /**
-     * The parameter named username is sent as the name field and the one named password as email.
-     * Callers must pass the email second, whatever their own variable is called.
+     * The name is sent as the name field and the email as email. Callers must pass the email
+     * second.
      */
     @POST("login/google_login")
     @FormUrlEncoded
-    fun googleLogin(@Field("name") username: String?, @Field("email") password: String?,
+    fun googleLogin(@Field("name") name: String?, @Field("email") email: String?,
                     @Field("device_token") deviceToken: String?, @Field("device_type") device_type: String?,
                     @Field("mobile") mobile: String?, @Field("google_id") id: String?, @Field("version_code_android") temp_version_code: String?, @Field("referrer_id") ref_id: String?): Call<ArrayList<UserInfo>>
 
     /**
-     * As in googleLogin, username goes out as name and password as email; id is sent as
+     * As in googleLogin, name goes out as name and email as email; id is sent as
      * facebook_id.
      */
     @POST("login/facebook_login")
     @FormUrlEncoded
-    fun faceBookLogin(@Field("name") username: String?, @Field("email") password: String?,
+    fun faceBookLogin(@Field("name") name: String?, @Field("email") email: String?,
                       @Field("device_token") deviceToken: String?, @Field("device_type") device_type: String?,
                       @Field("mobile") mobile: String?, @Field("facebook_id") id: String?, @Field("version_code_android") temp_version_code: String?, @Field("referrer_id") ref_id: String?): Call<ArrayList<UserInfo>>
 
@@ -329,12 +329,12 @@ interface ApiEndpointInterface {
 
     /**
      * The first argument is sent as mobile, the second as country_code and the third as
-     * version_code_android, despite the parameter names.
+     * version_code_android.
      */
     @POST("login/check_user_status")
     @FormUrlEncoded
-    fun checkMobileNumber(@Field("mobile") user_id: String?,
-                          @Field("country_code") name: String?, @Field("version_code_android") email: String?): Call<ResponseBody>
+    fun checkMobileNumber(@Field("mobile") mobile: String?,
+                          @Field("country_code") country_code: String?, @Field("version_code_android") version_code_android: String?): Call<ResponseBody>
 
     @POST("login/change_password")
     @FormUrlEncoded
@@ -618,12 +618,12 @@ interface ApiEndpointInterface {
 
 
     /**
-     * The argument named products is sent as payment_type, and code is sent as promocode.
+     * The argument named code is sent as promocode.
      */
     @POST("quotation/submit_quotation")
     @FormUrlEncoded
     fun confirmPrescriptionquotation(@Field("order_id") order_id: String?,
-                                     @Field("payment_type") products: String?,
+                                     @Field("payment_type") payment_type: String?,
                                      @Field("wallet_amount") wallet_amount: String?,
                                      @Field("promocode") code: String?,
                                      @Field("payment_id") paymentId: String?,
