@@ -114,10 +114,10 @@ class PromocodeListActivity : BaseActivity(), View.OnClickListener {
         // sent blank. Missing extras are also sent as empty strings.
         if (SP.getPreferences(mContext, "ADVANCE_PROMOCODE").equals(getString(R.string.is_webview_promocode), ignoreCase = true)) {
             val apiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-            responseCall = apiEndpointInterface.OfferProduct(SP.getPreferences(mContext, "USER_ID"), if (TextUtils.isEmpty(address_id)) "" else address_id, if (TextUtils.isEmpty(is_product_id)) "" else is_product_id)
+            responseCall = apiEndpointInterface.getOfferList(SP.getPreferences(mContext, "USER_ID"), if (TextUtils.isEmpty(address_id)) "" else address_id, if (TextUtils.isEmpty(is_product_id)) "" else is_product_id)
         } else {
             val apiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-            responseCall = apiEndpointInterface.OfferProduct("", "", "")
+            responseCall = apiEndpointInterface.getOfferList("", "", "")
         }
         responseCall!!.enqueue(object : RetrofitCallback<ArrayList<OfferListingInfo>>(mContext) {
             override fun onSuccess(response: ArrayList<OfferListingInfo>?) {

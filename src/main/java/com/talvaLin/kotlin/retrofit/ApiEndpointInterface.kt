@@ -632,7 +632,7 @@ interface ApiEndpointInterface {
 
     @POST("offer/get_offer_list")
     @FormUrlEncoded
-    fun OfferProduct(@Field("user_id") userId: String?,
+    fun getOfferList(@Field("user_id") userId: String?,
                      @Field("address_id") addressId: String?,
                      @Field("order_id") orderId: String?): Call<ArrayList<OfferListingInfo>>
 }
