@@ -497,13 +497,13 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         // A fresh service is built for each request; no Retrofit instance is held by this
         // activity.
         val mApiService: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-        val loginCall = mApiService.sendReferr(
+        val referralCall = mApiService.sendReferr(
             SP.getPreferences(
                 mContext,
                 "USER_ID"
             ), AppUtil.checkNullString(SP.getPreferences(mContext, "REFERRER_USER_ID"))
         )
-        loginCall.enqueue(ReferralCallback())
+        referralCall.enqueue(ReferralCallback())
     }
 
     private fun requestToGetCounts() {
@@ -513,8 +513,8 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         offerBannerPositionToSet = 0
         adsBannerPositionToSet = 0
         val mApiService: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-        val loginCall: Call<CountsInfo> = mApiService.getCounts(SP.getPreferences(mContext, "USER_ID"))
-        loginCall.enqueue(object : RetrofitCallback<CountsInfo?>(mContext) {
+        val countsCall: Call<CountsInfo> = mApiService.getCounts(SP.getPreferences(mContext, "USER_ID"))
+        countsCall.enqueue(object : RetrofitCallback<CountsInfo?>(mContext) {
             override fun onFail(message: String?) {
                 DialogUtil.showMessageDialog(mContext, message)
             }
@@ -550,21 +550,21 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         offerBannerPositionToSet = 0
         adsBannerPositionToSet = 0
         val mApiService: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-        val loginCall: Call<DashboardInfo> = mApiService.dashboardData(
+        val dashboardCall: Call<DashboardInfo> = mApiService.dashboardData(
             SP.getPreferences(
                 mContext,
                 "USER_ID"
             ), "2", getString(R.string.device_type)
         )
-        loginCall.enqueue(DashboardDataCallback(mContext, this))
+        dashboardCall.enqueue(DashboardDataCallback(mContext, this))
     }
 
     private fun requestToLogoutUser() {
         showProgress(getString(R.string.str_requesting), true)
         val mApiService: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-        val loginCall: Call<ArrayList<LoginResultInfo>> =
+        val logoutCall: Call<ArrayList<LoginResultInfo>> =
             mApiService.logoutUser(SP.getPreferences(mContext, "USER_ID"))
-        loginCall.enqueue(object : RetrofitCallback<ArrayList<LoginResultInfo>?>(mContext) {
+        logoutCall.enqueue(object : RetrofitCallback<ArrayList<LoginResultInfo>?>(mContext) {
             // Local logout runs on failure as well as success, so the user is signed out on this
             // device even when the server call fails.
             override fun onFail(message: String?) {
@@ -583,7 +583,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
     private fun requestToUpdateProfile() {
         showProgress(getString(R.string.str_please_wait), true)
         val mApiService: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-        val loginCall: Call<List<UserDetail>> = mApiService.editDashboardUserDetails(
+        val editUserCall: Call<List<UserDetail>> = mApiService.editDashboardUserDetails(
             SP.getPreferences(
                 mContext,
                 "USER_ID"
@@ -598,7 +598,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
             dialogUserDetailsBinding.ccp.selectedCountryNameCode,
             ""
         )
-        loginCall.enqueue(object : RetrofitCallback<List<UserDetail>?>(mContext) {
+        editUserCall.enqueue(object : RetrofitCallback<List<UserDetail>?>(mContext) {
             override fun onFail(message: String?) {
                 dismissProgress()
                 DialogUtil.showMessageDialog(mContext, message)
