@@ -164,7 +164,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun autoSwipeDashboardBanners(b: List<DashboardBanner>) {
+    private fun autoSwipeDashboardOfferBanners(b: List<DashboardBanner>) {
         // Same one-timer rule as the ads pager, but driving vpOffers with its own index.
         if (mCountDownTimerForOfferBanner ==null){
             mCountDownTimerForOfferBanner = object : CountDownTimer(3000, 2000) {
@@ -1318,7 +1318,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         //set view pager for Dashboard banner
         val bannerFragment = createNewFragmentForDashboardOfferBanners(dashboardOfferBannerInfos)
         binding!!.includeDashboard?.vpOffers!!.adapter = ViewPagerAdapter(supportFragmentManager, bannerFragment)
-        autoSwipeDashboardBanners(dashboardOfferBannerInfos)
+        autoSwipeDashboardOfferBanners(dashboardOfferBannerInfos)
     }
 
     //Show Bottom sheet Dialog for Testimonial Info
