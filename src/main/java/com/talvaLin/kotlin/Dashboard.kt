@@ -190,7 +190,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
     /**
      * Same loop again, driving vpMedicalOffers with bannerPositionToSet.
      */
-    private fun autoSwipeDashboardBanners2(b: List<DashboardBanner>) {
+    private fun autoSwipeDashboardBanners(b: List<DashboardBanner>) {
         if (mCountDownTimerForBanner ==null){
             // roundToLong turns 3000.0 and 2000.0 into 3000 and 2000, the same timings as the
             // other two timers.
@@ -1310,7 +1310,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         // This pager is kept out of the parent's saved view state, so after recreation it starts
         // from the new adapter instead of a restored position.
         binding!!.includeDashboard?.vpMedicalOffers!!.setSaveFromParentEnabled(false)
-        autoSwipeDashboardBanners2(dashboardBannerInfos)
+        autoSwipeDashboardBanners(dashboardBannerInfos)
     }
 
     //Set View Pager for Offers
