@@ -671,8 +671,8 @@ class Dashboard : BaseActivity(), View.OnClickListener {
                         // One dot per offer page. Only the dot at the selected index is marked
                         // selected; for example, with 4 dots and position 2, only the third dot is
                         // selected and the rest are cleared.
-                        val movieDotsCount: Int = binding?.includeDashboard?.llOfferImageDots!!.childCount
-                        while (i < movieDotsCount) {
+                        val offerDotCount: Int = binding?.includeDashboard?.llOfferImageDots!!.childCount
+                        while (i < offerDotCount) {
                             binding!!.includeDashboard!!.llOfferImageDots.getChildAt(i).isSelected = i == position
                             i++
                         }
