@@ -163,10 +163,10 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
             mGoogleMap.isMyLocationEnabled = true
             // In edit mode no current-location fetch starts, so the saved address and coordinates
             // stay in place. The icon shows ic_gps_off until the first fix arrives in
-            // getCurrentAddress2.
+            // getCurrentAddress.
             if(!isForEditAddress){
                 binding.imgCurrantLocation.setImageResource(R.drawable.ic_gps_off)
-                getCurrentAddress2()
+                getCurrentAddress()
             }
 
 
@@ -250,7 +250,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
 
 
     // get currant location API  ................
-   private fun getCurrentAddress2() {
+   private fun getCurrentAddress() {
 
        // The spinner is hidden by the first result, or when the provider reports that location is
        // unavailable.
@@ -472,7 +472,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
                 try {
 
                     mGoogleMap.isMyLocationEnabled = true
-                    getCurrentAddress2()
+                    getCurrentAddress()
                 } catch (e: SecurityException) {
                     mGoogleMap.isMyLocationEnabled = false
                     L.showError("Lost location permission. Could not request updates. $e")
@@ -789,7 +789,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
 
     private fun stopLocationUpdates() {
 
-        // Both are null until getCurrentAddress2 has run, for example in edit mode, and then there
+        // Both are null until getCurrentAddress has run, for example in edit mode, and then there
         // is nothing to remove.
         if (mLocationCallback != null && mFusedLocationClient != null) {
             try {
