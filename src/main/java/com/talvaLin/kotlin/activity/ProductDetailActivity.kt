@@ -1050,23 +1050,23 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
      */
     private fun showDialogForQtychange(currentQty: String,maxQty: Int) {
 
-        val reportProductView = LayoutInflater.from(mContext).inflate(R.layout.dialog_qty_chnage, null)
+        val dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_qty_chnage, null)
 
-        val mBuild = AlertDialog.Builder(mContext)
+        val dialogBuilder = AlertDialog.Builder(mContext)
 
-        mBuild.setTitle(getString(R.string.select_qty))
+        dialogBuilder.setTitle(getString(R.string.select_qty))
 
-        mBuild.setView(reportProductView)
+        dialogBuilder.setView(dialogView)
 
-        val etQty = reportProductView.findViewById<EditText>(R.id.etQty)
+        val etQty = dialogView.findViewById<EditText>(R.id.etQty)
 
         etQty.setText(currentQty)
 
-        mBuild.setCancelable(false)
+        dialogBuilder.setCancelable(false)
                 .setPositiveButton(getString(R.string.str_ok), null)
                 .setNeutralButton(getString(R.string.str_cancel)) { dialog, which -> dialog.cancel() }
 
-        val dialog = mBuild.create()
+        val dialog = dialogBuilder.create()
 
         dialog.show()
 
