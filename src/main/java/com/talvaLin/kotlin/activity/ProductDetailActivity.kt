@@ -277,12 +277,12 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
             // i.
             override fun onPageSelected(position: Int) {
 
-                val tCount = binding?.llProductImageDots?.childCount ?: 0
+                val dotCount = binding?.llProductImageDots?.childCount ?: 0
 
-                for (i in 0 until tCount) {
+                for (i in 0 until dotCount) {
 
-                    val nn = binding?.llProductImageDots?.getChildAt(i)
-                    nn?.isSelected = (i == position)
+                    val dot = binding?.llProductImageDots?.getChildAt(i)
+                    dot?.isSelected = (i == position)
 
                 }
 
