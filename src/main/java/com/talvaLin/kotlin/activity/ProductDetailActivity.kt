@@ -965,8 +965,8 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
                         // shown underneath either way.
                         DialogUtil.showAlertDialogForEvent("", message, getString(R.string.str_ok), "", mContext,
                                 object : AlertDialogListener {
-                                    override fun onAlertDialogEventChanged(isForLogout: Boolean) {
-                                        if (isForLogout) {
+                                    override fun onAlertDialogEventChanged(isPositive: Boolean) {
+                                        if (isPositive) {
 
                                             finish()
 
