@@ -48,9 +48,9 @@ class ProductSearchAdapter(
         val composition = AppUtil.checkNullString(searchInfo.composition!!.displayText)
         val company = AppUtil.checkNullString(searchInfo.company!!.displayText)
         val productType = AppUtil.checkNullString(searchInfo.productType!!.displayText)
-        val c_keyword = AppUtil.checkNullString(searchInfo.composition!!.keyword)
-        val c_ompany = AppUtil.checkNullString(searchInfo.company!!.keyword)
-        val p_roductType = AppUtil.checkNullString(searchInfo.productType!!.keyword)
+        val compositionKeyword = AppUtil.checkNullString(searchInfo.composition!!.keyword)
+        val companyKeyword = AppUtil.checkNullString(searchInfo.company!!.keyword)
+        val productTypeKeyword = AppUtil.checkNullString(searchInfo.productType!!.keyword)
         val searchType = AppUtil.checkNullString(searchInfo.type)
         val productTypeValue = AppUtil.checkNullString(searchInfo.productType!!.productType)
 
@@ -65,7 +65,7 @@ class ProductSearchAdapter(
                 composition,
                 searchType,
                 "",
-                c_keyword
+                compositionKeyword
             )
             AppUtil.setHtmlStringToTextView(composition, holder.binding.txtType)
         } else if (!TextUtils.isEmpty(company)) {
@@ -76,7 +76,7 @@ class ProductSearchAdapter(
                 company,
                 searchType,
                 "",
-                c_ompany
+                companyKeyword
             )
             AppUtil.setHtmlStringToTextView(company, holder.binding.txtType)
         } else if (!TextUtils.isEmpty(productType)) {
@@ -89,7 +89,7 @@ class ProductSearchAdapter(
                 productType,
                 searchType,
                 productTypeValue,
-                p_roductType
+                productTypeKeyword
             )
             AppUtil.setHtmlStringToTextView(productType, holder.binding.txtType)
         } else {
