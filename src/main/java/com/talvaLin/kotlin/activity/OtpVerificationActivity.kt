@@ -206,7 +206,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
     /**
      * to check valid input field
      */
-    private val isValidDate: Boolean
+    private val isOtpEntered: Boolean
         get() {
             var isValid = true
             if (GH.editTextToString(binding.pinFirstEdittext)
@@ -513,7 +513,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (view!!.id) {
-            R.id.btnSend -> if (isValidDate) {
+            R.id.btnSend -> if (isOtpEntered) {
                 if (SP.getPreferences(mContext, "LOGIN_TYPE")
                         .equals(getString(R.string.login_with_firebase_opt), ignoreCase = true)
                 ) requestToCheckFirebaseOTP() else requestToCheckCustomOtp()
