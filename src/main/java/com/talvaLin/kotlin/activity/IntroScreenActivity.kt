@@ -21,7 +21,7 @@ import com.talvaLin.kotlin.models.login_register.IntroInfo
 
 class IntroScreenActivity : BaseActivity(), View.OnClickListener {
 
-    private lateinit var mOfferFragments: ArrayList<Fragment>
+    private lateinit var mIntroFragments: ArrayList<Fragment>
     private lateinit var mContext: Context
     private lateinit var mIntroInfos: ArrayList<IntroInfo>
     private lateinit var binding: ActivityIntroscreenBinding
@@ -51,11 +51,11 @@ class IntroScreenActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun createNewFragmentForDashboardBanners() {
-        mOfferFragments = ArrayList()
+        mIntroFragments = ArrayList()
 
         for (i in mIntroInfos.indices) {
             // One page fragment per intro entry
-            mOfferFragments.add(IntroFragment(i, mIntroInfos))
+            mIntroFragments.add(IntroFragment(i, mIntroInfos))
         }
     }
 
@@ -119,7 +119,7 @@ class IntroScreenActivity : BaseActivity(), View.OnClickListener {
 
         // Create a new pager adapter with the fragments of the views
         binding.vpMedicalOffers.adapter =
-            DashboardBannersViewPagerAdapter(supportFragmentManager, mOfferFragments)
+            DashboardBannersViewPagerAdapter(supportFragmentManager, mIntroFragments)
     }
 
     private fun showPointsBelowDashboardBannerImage() {
