@@ -108,13 +108,13 @@ class PromocodeListActivity : BaseActivity(), View.OnClickListener {
     private fun requestToGetOfferList() {
         DialogUtil.showProgressBar(binding!!.includedToolbar.progressBar, binding!!.llRootView)
         val address_id = intent.getStringExtra(getString(R.string.bundle_key_pass_address_id))
-        val is_product_id = intent.getStringExtra(getString(R.string.bundle_key_pass_order_id))
+        val orderId = intent.getStringExtra(getString(R.string.bundle_key_pass_order_id))
         var responseCall: Call<ArrayList<OfferListingInfo>>? = null
         // Only in this mode are the user id, address id and order id sent. Otherwise all three are
         // sent blank. Missing extras are also sent as empty strings.
         if (SP.getPreferences(mContext, "ADVANCE_PROMOCODE").equals(getString(R.string.is_webview_promocode), ignoreCase = true)) {
             val apiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-            responseCall = apiEndpointInterface.getOfferList(SP.getPreferences(mContext, "USER_ID"), if (TextUtils.isEmpty(address_id)) "" else address_id, if (TextUtils.isEmpty(is_product_id)) "" else is_product_id)
+            responseCall = apiEndpointInterface.getOfferList(SP.getPreferences(mContext, "USER_ID"), if (TextUtils.isEmpty(address_id)) "" else address_id, if (TextUtils.isEmpty(orderId)) "" else orderId)
         } else {
             val apiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
             responseCall = apiEndpointInterface.getOfferList("", "", "")
