@@ -620,12 +620,12 @@ class AppLandingPage : BaseActivity(), View.OnClickListener {
                             R.id.nav_refill -> navigateToRefillOrderListActivity()
                             R.id.nav_reminder -> navigateToReminderActivity()
                             R.id.nav_offer -> {
-                                val isIsWebviewPromocode = getString(R.string.is_webview_promocode)
+                                val webviewPromocodeMarker = getString(R.string.is_webview_promocode)
                                 val advancePromocode = SP.getPreferences(mContext, "ADVANCE_PROMOCODE")
                                 // When the stored promo code setting equals the webview marker,
                                 // the offer list URL opens in a web view. Any other value opens
                                 // the native promo code list.
-                                if (advancePromocode.equals(isIsWebviewPromocode, ignoreCase = true)) {
+                                if (advancePromocode.equals(webviewPromocodeMarker, ignoreCase = true)) {
                                     startActivity(Intent(mContext, WebViewActivity::class.java)
                                             .putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_OFFER_LIST"))
                                             .putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.special_offers)))
