@@ -43,14 +43,14 @@ class RefillOrderListActivity : BaseActivity() {
 
         RVLayoutManager.setVerticalLayoutManager(mContext, binding!!.rvRecyclerList)
         binding!!.txtTitle.text = getString(R.string.your_orders)
-        val pause: Boolean = showDataOrNoInternet(
+        val isConnected: Boolean = showDataOrNoInternet(
             binding!!.rvRecyclerList,
             binding!!.includedError.llError,
             binding!!.includedError.btnError,
             binding!!.includedError.txtError
         )
         // The list is requested only when showDataOrNoInternet returns true.
-        if (pause) requestToGetRescheduleMedicineList()
+        if (isConnected) requestToGetRescheduleMedicineList()
     }
 
     private fun requestToGetRescheduleMedicineList() {
