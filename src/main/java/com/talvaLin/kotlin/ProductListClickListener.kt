@@ -21,6 +21,6 @@ class ProductListClickListener
     }
 
     // Add to cart does nothing from this list.
-    override fun onAddToCart(itemPosition: ProductInfo?) {
+    override fun onAddToCart(productInfo: ProductInfo?) {
     }
 }
