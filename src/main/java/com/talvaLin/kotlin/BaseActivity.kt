@@ -109,7 +109,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun navigateToLabCartPage() {
+    fun navigateToProductSearchIfLoggedIn() {
         if (AppUtil.isLoggedIn(applicationContext)) {
             // Opens the product search screen with no extras, and only for logged-in users.
             startActivity(Intent(applicationContext, ProductSearchActivity::class.java))
