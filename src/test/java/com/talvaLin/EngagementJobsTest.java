@@ -288,7 +288,7 @@ public class EngagementJobsTest {
         broadcasts.set(null, null);
         Activity home = home();
         // The app's own recreate and its language broadcast's are one on a device; Robolectric would nest them.
-        LocalBroadcastManager.getInstance(home).unregisterReceiver(((Dashboard) home).getMMessageReceiver());
+        LocalBroadcastManager.getInstance(home).unregisterReceiver(((Dashboard) home).getMLanguageChangedReceiver());
         drawer(home, R.id.nav_change_language);
         dialog().getListView().performItemClick(null, 1, 1);
         AppHost.settle();
@@ -300,7 +300,7 @@ public class EngagementJobsTest {
         assertShows(again, "मेरे ऑर्डर", "दवा खोजें");
         Activity orders = AppHost.open(drawer(again, R.id.nav_my_orders));
         assertTrue(AppHost.visibleTexts(orders.getWindow().getDecorView()).contains("मेरे ऑर्डर"));
-        LocalBroadcastManager.getInstance(again).unregisterReceiver(((Dashboard) again).getMMessageReceiver());
+        LocalBroadcastManager.getInstance(again).unregisterReceiver(((Dashboard) again).getMLanguageChangedReceiver());
         drawer(again, R.id.nav_change_language);
         dialog().getListView().performItemClick(null, 0, 0);
         AppHost.settle();

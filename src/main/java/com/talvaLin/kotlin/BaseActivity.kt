@@ -40,7 +40,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private var progressDialog: ProgressDialog? = null
     private var progressBar: ProgressBar? = null
     // use this for language change broadcast receiver
-    val mMessageReceiver = object : BroadcastReceiver() {
+    val mLanguageChangedReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             recreate();
         }
@@ -424,14 +424,14 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The action string comes from a resource, so the sender must broadcast exactly that
         // string through LocalBroadcastManager.
-        LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(mLanguageChangedReceiver,
                 IntentFilter(getString(R.string.broadcast_language_changed)));
     }
 
     override fun onDestroy() {
         // Unregistered before super.onDestroy so no language broadcast can recreate a destroyed
         // activity. The dialog reference is dropped afterwards.
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mLanguageChangedReceiver);
         super.onDestroy()
         if (progressDialog != null) {
             progressDialog!!.dismiss()
