@@ -52,7 +52,7 @@ class BlogListAdapter(
             holder.binding.llBlog.setLayoutParams(layoutParams)
         }
 
-        IsEmptyOrCompare.checkNullStringInvisible(
+        IsEmptyOrCompare.checkNullStringGone(
             holder.binding.txtBlogTitle,
             dashboardBlogList.title
         )

@@ -105,29 +105,29 @@ class ProductSearchAdapter(
                 ""
             )
             val productName = searchInfo.productName!!
-            IsEmptyOrCompare.checkNullStringInvisible(
+            IsEmptyOrCompare.checkNullStringGone(
                 holder.binding.txtProductName,
                 productName.product_name
             )
-            IsEmptyOrCompare.checkNullStringInvisible(
+            IsEmptyOrCompare.checkNullStringGone(
                 holder.binding.txtProductPrice,
                 productName.product_price
             )
             holder.binding.txtProductPrice.paintFlags =
                 holder.binding.txtProductPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            IsEmptyOrCompare.checkNullStringInvisible(
+            IsEmptyOrCompare.checkNullStringGone(
                 holder.binding.txtProductDisPrice,
                 productName.product_discount_price
             )
-            IsEmptyOrCompare.checkNullStringInvisible(
+            IsEmptyOrCompare.checkNullStringGone(
                 holder.binding.txtDiscount,
                 productName.product_discount
             )
-            IsEmptyOrCompare.checkNullStringInvisible(
+            IsEmptyOrCompare.checkNullStringGone(
                 holder.binding.txtCompanyName,
                 productName.product_company
             )
-            IsEmptyOrCompare.checkNullStringInvisible(
+            IsEmptyOrCompare.checkNullStringGone(
                 holder.binding.tvProductComposition,
                 productName.product_composition
             )
@@ -136,7 +136,7 @@ class ProductSearchAdapter(
             // rows recycled from a product that had a package.
             val mPackage = AppUtil.checkNullString(productName.product_package)
             if (!TextUtils.isEmpty(mPackage)) {
-                IsEmptyOrCompare.checkNullStringInvisible(holder.binding.tvPackage, mPackage)
+                IsEmptyOrCompare.checkNullStringGone(holder.binding.tvPackage, mPackage)
                 holder.binding.llPackage.visibility = View.VISIBLE
             } else {
                 holder.binding.llPackage.visibility = View.GONE

@@ -26,7 +26,7 @@ class ProductSuggestionForSearchAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
         val suggestion = mOtherSuggestion[position]
-        AppUtil.checkNullStringInvisible(holder.binding.txtOtherSuggestion, suggestion)
+        AppUtil.checkNullStringGone(holder.binding.txtOtherSuggestion, suggestion)
 
         // The handler captures this row's string, so rebinding a recycled holder replaces it with
         // the new suggestion.

@@ -38,7 +38,7 @@ class WalletHistoryAdapter(private val mContext: Context, private val mWalletHis
         // Date and time are joined with one space. With date "D" and an empty time the text is "D
         // ", and with both missing it is a single space.
         AppUtil.checkNullString(holder.binding.txtWalletHistoryDate, "$date $time")
-        AppUtil.checkNullStringInvisible(holder.binding.txtWalletRemark, walletHistoryInfo.wallet_remark, holder.binding.llWalletRemark)
+        AppUtil.checkNullStringGone(holder.binding.txtWalletRemark, walletHistoryInfo.wallet_remark, holder.binding.llWalletRemark)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WalletHistoryAdapter.MyViewHolder {

@@ -145,7 +145,7 @@ object AppUtil {
         textView.visibility = if (!TextUtils.isEmpty(stringValue)) View.VISIBLE else View.GONE
     }
 
-    fun checkNullStringInvisible(textView: TextView, stringValue: String) {
+    fun checkNullStringGone(textView: TextView, stringValue: String) {
         textView.text = if (!TextUtils.isEmpty(stringValue)) stringValue else ""
         textView.visibility =  if (!TextUtils.isEmpty(stringValue)) View.VISIBLE else View.GONE
     }
@@ -162,7 +162,7 @@ object AppUtil {
      * Visibility is applied to the container, not the TextView, so a label inside it hides along
      * with the value.
      */
-    fun checkNullStringInvisible(textView: TextView, stringValue: String, ll: LinearLayout) {
+    fun checkNullStringGone(textView: TextView, stringValue: String, ll: LinearLayout) {
         textView.text = if (!TextUtils.isEmpty(stringValue)) stringValue else ""
         ll.visibility = if (!TextUtils.isEmpty(stringValue)) View.VISIBLE else View.GONE
     }
@@ -170,7 +170,7 @@ object AppUtil {
     /**
      * Same as the LinearLayout overload, but for any container view.
      */
-    fun checkNullStringInvisible(textView: TextView, stringValue: String, view: View) {
+    fun checkNullStringGone(textView: TextView, stringValue: String, view: View) {
         textView.text = if (!TextUtils.isEmpty(stringValue)) stringValue else ""
         view.visibility = if (!TextUtils.isEmpty(stringValue)) View.VISIBLE else View.GONE
     }

@@ -36,7 +36,7 @@ object IsEmptyOrCompare {
     }
 
     // sets the string (or "" if it is empty) and hides the TextView when the string is empty
-    fun checkNullStringInvisible(textView: TextView, stringValue: String?) {
+    fun checkNullStringGone(textView: TextView, stringValue: String?) {
         textView.text = if (!TextUtils.isEmpty(stringValue)) stringValue else ""
         textView.visibility = if (TextUtils.isEmpty(stringValue)) View.GONE else View.VISIBLE
     }
@@ -55,7 +55,7 @@ object IsEmptyOrCompare {
         view.visibility = if (!TextUtils.isEmpty(s1) && s1 == s2) View.VISIBLE else View.GONE
     }
 
-    fun checkNullStringInvisible(textView: TextView, s: String?, ll: LinearLayout) {
+    fun checkNullStringGone(textView: TextView, s: String?, ll: LinearLayout) {
         // Same empty test as TextUtils.isEmpty. Only the layout's visibility changes; the
         // TextView's own stays as it was.
         textView.text = if (s == null || s.isEmpty()) "" else s
