@@ -852,7 +852,7 @@ object AppUtil {
       * "2" for pdf and "3" for gif. If there is no dot, the whole path is compared, and anything
       * else gives "1".
       */
-     fun getFileExtensionForPrescription(context: Context,path:String?) : String?{
+     fun getPrescriptionFileType(context: Context,path:String?) : String?{
         var filePath = path!!.substring(path.lastIndexOf(".")+1)
         return if (filePath.equals(context.getString(R.string.str_pdf),true)){
             "2"
