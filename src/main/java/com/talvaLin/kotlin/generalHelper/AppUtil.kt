@@ -853,10 +853,10 @@ object AppUtil {
       * else gives "1".
       */
      fun getPrescriptionFileType(context: Context,path:String?) : String?{
-        var filePath = path!!.substring(path.lastIndexOf(".")+1)
-        return if (filePath.equals(context.getString(R.string.str_pdf),true)){
+        var extension = path!!.substring(path.lastIndexOf(".")+1)
+        return if (extension.equals(context.getString(R.string.str_pdf),true)){
             "2"
-        }else if (filePath.equals(context.getString(R.string.gif),true)){
+        }else if (extension.equals(context.getString(R.string.gif),true)){
             "3"
         }else{
             "1"
