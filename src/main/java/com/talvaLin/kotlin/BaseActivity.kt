@@ -31,6 +31,7 @@ import com.talvaLin.kotlin.activity.ProductCartActivity
 import com.talvaLin.kotlin.activity.ProductSearchActivity
 import com.talvaLin.kotlin.generalHelper.AppUtil
 import com.talvaLin.kotlin.generalHelper.SP
+import com.talvaLin.kotlin.retrofit.Constants
 
 /**
  * Subclasses must implement onErrorButtonClicked, used by the error and retry buttons, and
@@ -66,10 +67,10 @@ abstract class BaseActivity : AppCompatActivity() {
             // request code 1002, which onActivityResult handlers must match.
             if ("0" == getString(R.string.is_available)) {
                 startActivityForResult(Intent(context, AddEditMapAddressActivity::class.java)
-                        .putExtra(context.getString(R.string.bundle_key_is_for_edit_address), false), 1002)
+                        .putExtra(context.getString(R.string.bundle_key_is_for_edit_address), false), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
             } else {
                 startActivityForResult(Intent(context, AddEditAddressActivity::class.java)
-                        .putExtra(context.getString(R.string.bundle_key_is_for_edit_address), false), 1002)
+                        .putExtra(context.getString(R.string.bundle_key_is_for_edit_address), false), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
             }
         } else {
             com.talvaLin.generalHelper.AppUtil.showDialogForNavigateToLoginActivty(this)

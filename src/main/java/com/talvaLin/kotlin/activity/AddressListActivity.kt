@@ -20,6 +20,7 @@ import com.talvaLin.kotlin.generalHelper.SP
 import com.talvaLin.kotlin.interfaces.AddressListener
 import com.talvaLin.kotlin.interfaces.AlertDialogListener
 import com.talvaLin.kotlin.models.address.UserAddressInfo
+import com.talvaLin.kotlin.retrofit.Constants
 import com.talvaLin.kotlin.retrofit.RetrofitBuilder
 import com.talvaLin.kotlin.retrofit.RetrofitCallback
 import com.google.android.gms.common.api.ResolvableApiException
@@ -88,7 +89,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                         .putExtra(getString(R.string.bundle_key_is_for_edit_address), true)
                         .putExtra(getString(R.string.bundle_key_pass_address_id), info.user_address_id)
                         .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), info)
-                        , 1002)
+                        , Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
             }
         }
 
@@ -183,7 +184,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
     private fun requestStartActivity(requestCode: Int) {
         if (requestCode == LOCATION_SETTINGS_REQUEST_ADD_NEW)
             startActivityForResult(Intent(mContext, AddEditMapAddressActivity::class.java)
-                    .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002)
+                    .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
         else if (requestCode == LOCATION_SETTINGS_REQUEST_EDIT)
             startActivityForResult(Intent(mContext, AddEditMapAddressActivity::class.java)
                     .putExtra(getString(R.string.bundle_key_is_for_edit_address), true)
@@ -191,7 +192,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                     .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), userAddressInfo)
                     .putExtra(getString(R.string.bundle_key_latitude), userAddressInfo!!.lattitude)
                     .putExtra(getString(R.string.bundle_key_longitude), userAddressInfo!!.longitude)
-                    , 1002)
+                    , Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
         else if (requestCode == LOCATION_SETTINGS_REQUEST_SELECT) {
             // Same dashboard rule as a direct tap: no result is returned.
             if (intent.getBooleanExtra(getString(R.string.bundle_key_pass_is_from_dashboard_page), false))
@@ -310,7 +311,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1002 is shared by the add and edit screens; only RESULT_OK triggers a reload.
-        if (requestCode == 1002) {
+        if (requestCode == Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION) {
             if (resultCode == RESULT_OK)
                 callGetAddressList()
         }
@@ -325,14 +326,14 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                 locationSettingsRequest(LOCATION_SETTINGS_REQUEST_EDIT)
             } else {
                 startActivityForResult(Intent(mContext, AddEditAddressActivity::class.java)
-                        .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002)
+                        .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
             }
             R.id.txtAddNew -> {
                 if ("0" == getString(R.string.is_available)) {
                     locationSettingsRequest(LOCATION_SETTINGS_REQUEST_ADD_NEW)
                 } else {
                     startActivityForResult(Intent(mContext, AddEditAddressActivity::class.java)
-                            .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002)
+                            .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
                 }
             }
         }
@@ -350,7 +351,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
             locationSettingsRequest(LOCATION_SETTINGS_REQUEST_ADD_NEW)
         } else {
             startActivityForResult(Intent(mContext, AddEditAddressActivity::class.java)
-                    .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002)
+                    .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
         }
     }
 

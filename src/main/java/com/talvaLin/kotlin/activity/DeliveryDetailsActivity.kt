@@ -21,6 +21,7 @@ import com.talvaLin.kotlin.generalHelper.SP
 import com.talvaLin.kotlin.interfaces.AlertDialogListener
 import com.talvaLin.kotlin.models.address.ChemistDetailInfo
 import com.talvaLin.kotlin.models.address.UserAddressInfo
+import com.talvaLin.kotlin.retrofit.Constants
 import com.talvaLin.kotlin.retrofit.RetrofitBuilder
 import com.talvaLin.kotlin.retrofit.RetrofitCallback
 
@@ -183,7 +184,7 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
                 .putExtra(getString(R.string.bundle_key_latitude), info.lattitude)
                 .putExtra(getString(R.string.bundle_key_longitude), info.longitude)
         }
-        startActivityForResult(intent, 1002)
+        startActivityForResult(intent, Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
     }
 
     private fun showDatePicker() {
@@ -346,7 +347,7 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
             return
         }
         // 1001 address list (select), 1002 add or edit address, 1003 pharmacy.
-        if (requestCode == 1001 || requestCode == 1002) {
+        if (requestCode == 1001 || requestCode == Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION) {
             val info = data.getSerializableExtra(getString(R.string.bundle_key_pass_address_pojo_class)) as UserAddressInfo?
             if (info != null) {
                 setAddress(info)
