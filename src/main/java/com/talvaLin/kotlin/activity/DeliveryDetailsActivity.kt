@@ -218,7 +218,7 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.txtChangeAddress ->
-                startActivityForResult(Intent(mContext, AddressListActivity::class.java), 1001)
+                startActivityForResult(Intent(mContext, AddressListActivity::class.java), Constants.REQUEST_CODE_ADDRESS_SELECTION)
             R.id.txtEditAddress -> openAddEditAddress(selectedAddress)
             R.id.ll_add_address, R.id.tv_add_address -> openAddEditAddress(null)
             R.id.btn_select_pharmacy, R.id.txtChangePharmacy, R.id.tv_select_pharmacy ->
@@ -347,7 +347,7 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
             return
         }
         // 1001 address list (select), 1002 add or edit address, 1003 pharmacy.
-        if (requestCode == 1001 || requestCode == Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION) {
+        if (requestCode == Constants.REQUEST_CODE_ADDRESS_SELECTION || requestCode == Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION) {
             val info = data.getSerializableExtra(getString(R.string.bundle_key_pass_address_pojo_class)) as UserAddressInfo?
             if (info != null) {
                 setAddress(info)
