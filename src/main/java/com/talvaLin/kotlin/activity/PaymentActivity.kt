@@ -25,6 +25,7 @@ import com.talvaLin.kotlin.generalHelper.SP
 import com.talvaLin.kotlin.interfaces.AlertDialogListener
 import com.talvaLin.kotlin.models.offers.OfferListingInfo
 import com.talvaLin.kotlin.models.payment.OrderPriceInfo
+import com.talvaLin.kotlin.retrofit.Constants
 import com.talvaLin.kotlin.retrofit.RetrofitBuilder
 import com.talvaLin.kotlin.retrofit.RetrofitCallback
 import com.talvaLin.models.PayTmResponseInfo
@@ -184,7 +185,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                                             // CCAvenue is handled in a web view that places the
                                             // order itself. Its result returns under request code
                                             // 1009 and is handled in onActivityResult.
-                                            proceedForPayOnline(1009)
+                                            proceedForPayOnline(Constants.REQUEST_CODE_PAYMENT_PRODUCT)
                                         } else {
                                             // Razorpay and Paytm first register the order on the
                                             // server, then open the gateway with the returned
@@ -219,7 +220,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                                         } else if (paymentType.equals(getString(R.string.payment_type_ccEvenue), ignoreCase = true)) {
                                             // Request code 1010 marks a quotation payment when the
                                             // CCAvenue web view returns.
-                                            proceedForPayOnline(1010)
+                                            proceedForPayOnline(Constants.REQUEST_CODE_PAYMENT_PRESCRIPTION)
                                         } else {
                                             requestToPaymentInitiatedForConfirmQuotation(
                                                 paymentType
@@ -250,7 +251,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                             getString(R.string.bundle_key_pass_order_id),
                             if (TextUtils.isEmpty(orderInfo)) "" else orderInfo
                         ),
-                    1014
+                    Constants.REQUEST_CODE_APPLY_COUPON
                 )
 
             }
@@ -1146,13 +1147,13 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         // quotation paid through CCAvenue, and 1014 is the promo code list. For 1009 and 1010
         // the order-placed dialog is shown whenever the web view returns without being
         // cancelled.
-        if (requestCode == 1009 && resultCode != Activity.RESULT_CANCELED) {
+        if (requestCode == Constants.REQUEST_CODE_PAYMENT_PRODUCT && resultCode != Activity.RESULT_CANCELED) {
             // An empty or missing message falls back to the order_placed_successfully text in
             // displayOrderPlacedWithMessage.
             displayOrderPlacedWithMessage(data?.getStringExtra(getString(R.string.bundle_key_pass_message)) ?: "")
-        } else if (requestCode == 1010 && resultCode != Activity.RESULT_CANCELED) {
+        } else if (requestCode == Constants.REQUEST_CODE_PAYMENT_PRESCRIPTION && resultCode != Activity.RESULT_CANCELED) {
             displayOrderPlacedWithMessage(data?.getStringExtra(getString(R.string.bundle_key_pass_message)) ?: "")
-        } else if (requestCode == 1014) {
+        } else if (requestCode == Constants.REQUEST_CODE_APPLY_COUPON) {
             // A promo code is applied only when the list returns RESULT_OK with an
             // OfferListingInfo that has a non-empty code. A cancelled pick changes nothing.
             if (resultCode == Activity.RESULT_OK) {
