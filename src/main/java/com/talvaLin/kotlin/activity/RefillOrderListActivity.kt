@@ -18,6 +18,7 @@ import com.talvaLin.kotlin.generalHelper.RVLayoutManager
 import com.talvaLin.kotlin.generalHelper.SP
 import com.talvaLin.kotlin.interfaces.OnRefillOrderClickListener
 import com.talvaLin.kotlin.models.refillMedicine.RefillOrdersList
+import com.talvaLin.kotlin.retrofit.Constants
 import com.talvaLin.kotlin.retrofit.RetrofitBuilder
 import com.talvaLin.kotlin.retrofit.RetrofitCallback
 
@@ -198,7 +199,7 @@ class RefillOrderListActivity : BaseActivity() {
                         .putExtra(
                             "refill_order_id",
                             refillOrdersList?.refill_order_id
-                        ), 1012
+                        ), Constants.REQUEST_CODE_REFILL_DETAIL
                 )
             }
         }
@@ -227,7 +228,7 @@ class RefillOrderListActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the list when returning from the order details screen
-        if (requestCode == 1012) {
+        if (requestCode == Constants.REQUEST_CODE_REFILL_DETAIL) {
             val startRefillMedicineActivity: Boolean = showDataOrNoInternet(
                 binding!!.rvRecyclerList,
                 binding!!.includedError.llError,
