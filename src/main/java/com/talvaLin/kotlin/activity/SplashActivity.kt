@@ -24,6 +24,7 @@ import com.talvaLin.kotlin.generalHelper.L
 import com.talvaLin.kotlin.generalHelper.SP
 import com.talvaLin.kotlin.interfaces.OnSnackOptionClickListener
 import com.talvaLin.kotlin.models.login_register.LoginType
+import com.talvaLin.kotlin.retrofit.Constants
 import com.talvaLin.kotlin.retrofit.RetrofitBuilder
 import com.talvaLin.kotlin.retrofit.RetrofitCallback
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -84,7 +85,7 @@ class SplashActivity : BaseActivity() {
                             appUpdateInfo,
                             AppUpdateType.IMMEDIATE,
                             this@SplashActivity,
-                            1013
+                            Constants.REQUEST_CODE_APP_UPDATE
                         )
                     }
                 } catch (e: IntentSender.SendIntentException) {
@@ -266,7 +267,7 @@ class SplashActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 1013) {
+        if (requestCode == Constants.REQUEST_CODE_APP_UPDATE) {
             when (resultCode) {
                 RESULT_OK ->
                     Toast.makeText(mContext, getString(R.string.update_success_message), Toast.LENGTH_SHORT)
