@@ -34,6 +34,7 @@ import com.talvaLin.kotlin.generalHelper.SP
 import com.talvaLin.kotlin.interfaces.AlertDialogListener
 import com.talvaLin.kotlin.models.address.CityInfo
 import com.talvaLin.kotlin.models.address.UserAddressInfo
+import com.talvaLin.kotlin.retrofit.Constants
 import com.talvaLin.kotlin.retrofit.RetrofitBuilder
 import com.talvaLin.kotlin.retrofit.RetrofitCallback
 import com.talvaLin.models.AddressGooglePlacesInfo
@@ -974,7 +975,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
 
         // 1027 is the permission request code handled here. Results with no grants, as when a
         // request is interrupted, are ignored.
-        if (requestCode == 1027 && grantResults.isNotEmpty()) {
+        if (requestCode == Constants.REQUEST_CODE_LOCATION_PREMISSION && grantResults.isNotEmpty()) {
 
             if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                 locationSettingsRequest()

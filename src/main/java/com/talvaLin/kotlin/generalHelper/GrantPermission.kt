@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.talvaLin.kotlin.retrofit.Constants
 
 object GrantPermission {
     @JvmField
@@ -25,7 +26,7 @@ object GrantPermission {
     // true when granted; otherwise an activity asks for them, answered under request code 1027
     @JvmStatic
     fun hasLocationPermissions(context: Context?): Boolean {
-        return hasPermissions(context!!, mPermissionArrayLocation, 1027)
+        return hasPermissions(context!!, mPermissionArrayLocation, Constants.REQUEST_CODE_LOCATION_PREMISSION)
     }
 
     private fun hasPermissions(context: Context, permissions: Array<String>, requestCode: Int): Boolean {
