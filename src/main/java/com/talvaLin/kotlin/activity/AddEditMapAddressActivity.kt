@@ -528,7 +528,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
                 AutocompleteActivityMode.OVERLAY, fields)
                 .build(mContext)
         // 1028 is the request code that onActivityResult matches for place search results.
-        startActivityForResult(intent, 1028)
+        startActivityForResult(intent, Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES)
 
 
     }
@@ -811,7 +811,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 1028) {
+        if (requestCode == Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES) {
             when (resultCode) {
                 RESULT_OK -> {
                     val place = Autocomplete.getPlaceFromIntent(data!!)
