@@ -691,7 +691,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         val menu = navigationView!!.menu
         val logoutItem = menu.findItem(R.id.nav_logout)
         val switchAppLock = MenuItemCompat.getActionView(menu.findItem(R.id.nav_screen_lock))
-                .findViewById<View>(R.id.switch_app_lock) as SwitchCompat
+                .findViewById<SwitchCompat>(R.id.switch_app_lock)
         // Only the yes string, in any letter case, counts as enabled; a missing or any other
         // stored value shows the switch off.
         switchAppLock.isChecked = SP.getPreferences(mContext!!, "IS_APP_SCREEN_LOCK_ENABLE")

@@ -456,7 +456,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
         val alertDialogAndroid = android.app.AlertDialog.Builder(mContext)
         alertDialogAndroid.setTitle(getString(R.string.select_qty))
         alertDialogAndroid.setView(dialogView)
-        val editText = dialogView.findViewById<View>(R.id.etQty) as EditText
+        val editText = dialogView.findViewById<EditText>(R.id.etQty)
         editText.setText(qty)
         alertDialogAndroid
                 .setCancelable(false)
