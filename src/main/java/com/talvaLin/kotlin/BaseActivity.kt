@@ -326,10 +326,9 @@ abstract class BaseActivity : AppCompatActivity() {
     // toolbar with the custom title font
     fun implementToolbar(toolbar: Toolbar, appName: String) {
         setSupportActionBar(toolbar)
-        val font = AppUtil.getTitleTypeFace(this, appName)
         // The title is the styled text from AppUtil.getTitleTypeFace rather than the plain app
         // name.
-        if (supportActionBar != null) supportActionBar!!.title = font
+        if (supportActionBar != null) supportActionBar!!.title = AppUtil.getTitleTypeFace(this, appName)
         if (supportActionBar != null) supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         if (supportActionBar != null) supportActionBar!!.setDisplayShowHomeEnabled(true)
         toolbar.setNavigationOnClickListener { onBackPressed() }

@@ -38,8 +38,7 @@ class ItemTypeAdapterFactory : TypeAdapterFactory {
                     val jsonObject = jsonElement.asJsonObject
                     // Objects without both keys go straight to the delegate unchanged.
                     if (jsonObject.has(Constants.API_KEY_STATUS) && jsonObject.has(Constants.API_KEY_MESSAGE)) {
-                        val statusString = jsonObject[Constants.API_KEY_STATUS].asString
-                        val status = statusString
+                        val status = jsonObject[Constants.API_KEY_STATUS].asString
                         // A JSON-null msg becomes an empty exception message.
                         val message = if (!jsonObject[Constants.API_KEY_MESSAGE].isJsonNull) jsonObject[Constants.API_KEY_MESSAGE].asString else ""
                         if (status == Constants.API_STATUS_SUCCESS) {
