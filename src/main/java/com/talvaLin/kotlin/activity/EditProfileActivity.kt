@@ -57,18 +57,15 @@ class EditProfileActivity : BaseActivity() {
      */
     private fun isValidData(): Boolean {
         if (!GH.isValidString(binding.etUsername.text.toString().trim())) {
-            val error: String = getString(R.string.enter_name)
-            GH.setEditTextError(error, binding.tilUsername)
+            GH.setEditTextError(getString(R.string.enter_name), binding.tilUsername)
             return false
         }
         if (!GH.isValidEmail(binding.etEmail.text.toString().trim())) {
-            val error: String = getString(R.string.enter_valid_email)
-            GH.setEditTextError(error, binding.tilEmail)
+            GH.setEditTextError(getString(R.string.enter_valid_email), binding.tilEmail)
             return false
         }
         if (!GH.isValidPhoneNumber(mContext, binding.etMobileNumber.text.toString().trim())) {
-            val error: String = getString(R.string.enter_valid_mobile_number)
-            GH.setEditTextError(error, binding.tilMobileNumber)
+            GH.setEditTextError(getString(R.string.enter_valid_mobile_number), binding.tilMobileNumber)
             return false
         }
         return true

@@ -58,28 +58,22 @@ class PartnerEnquiryFormActivity : BaseActivity(), View.OnClickListener {
      */
     private fun isValidData(): Boolean {
         if (!GH.isValidString(binding.etUsername.text.toString().trim())) {
-            val error = getString(R.string.enter_name)
-            GH.setEditTextError(error, binding.tilUsername)
+            GH.setEditTextError(getString(R.string.enter_name), binding.tilUsername)
             return false
         } else if (!GH.isValidEmail(binding.etEmail.text.toString().trim())) {
-            val error = getString(R.string.enter_valid_email)
-            GH.setEditTextError(error, binding.tilEmail)
+            GH.setEditTextError(getString(R.string.enter_valid_email), binding.tilEmail)
             return false
         } else if (!GH.isValidPhoneNumber(mContext, binding.etMobileNumber.text.toString().trim())) {
-            val error = getString(R.string.enter_valid_contact_number)
-            GH.setEditTextError(error, binding.tilMobileNumber)
+            GH.setEditTextError(getString(R.string.enter_valid_contact_number), binding.tilMobileNumber)
             return false
         } else if (!GH.isValidString(binding.etCity.text.toString().trim())) {
-            val error = getString(R.string.enter_valid_city)
-            GH.setEditTextError(error, binding.tilCity)
+            GH.setEditTextError(getString(R.string.enter_valid_city), binding.tilCity)
             return false
         } else if (!GH.isValidString(binding.etIndustryType.text.toString().trim())) {
-            val error = getString(R.string.enter_valid_industry_type)
-            GH.setEditTextError(error, binding.tilIndustryType)
+            GH.setEditTextError(getString(R.string.enter_valid_industry_type), binding.tilIndustryType)
             return false
         } else if (!GH.isValidString(binding.etMessage.text.toString().trim())) {
-            val error = getString(R.string.enter_valid_message)
-            GH.setEditTextError(error, binding.tilMessage)
+            GH.setEditTextError(getString(R.string.enter_valid_message), binding.tilMessage)
             return false
         }
         return true

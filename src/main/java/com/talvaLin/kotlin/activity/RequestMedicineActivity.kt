@@ -97,20 +97,16 @@ class RequestMedicineActivity : BaseActivity() {
         // Fields are checked top to bottom and the first failure returns, so only one field shows
         // an error at a time. Email is prefilled but never validated.
         if (!GH.isValidString(binding!!.etUsername.text.toString().trim())) {
-            val errorMessage = getString(R.string.enter_name)
-            GH.setEditTextError(errorMessage, binding!!.tilUsername)
+            GH.setEditTextError(getString(R.string.enter_name), binding!!.tilUsername)
             return false
         } else if (!GH.isValidPhoneNumber(mContext, binding!!.etMobile.text.toString().trim())) {
-            val errorMessage = getString(R.string.enter_valid_mobile_number)
-            GH.setEditTextError(errorMessage, binding!!.tilMobile)
+            GH.setEditTextError(getString(R.string.enter_valid_mobile_number), binding!!.tilMobile)
             return false
         } else if (!GH.isValidString(binding!!.etMedicineName.text.toString().trim())) {
-            val errorMessage = getString(R.string.enter_valid_medicine_name)
-            GH.setEditTextError(errorMessage, binding!!.tilMedicineName)
+            GH.setEditTextError(getString(R.string.enter_valid_medicine_name), binding!!.tilMedicineName)
             return false
         }else if (TextUtils.isEmpty(binding!!.etQty.text.toString().trim())) {
-            val errorMessage = getString(R.string.enter_valid_qty)
-            GH.setEditTextError(errorMessage, binding!!.tilQty)
+            GH.setEditTextError(getString(R.string.enter_valid_qty), binding!!.tilQty)
             return false
         }
         return true

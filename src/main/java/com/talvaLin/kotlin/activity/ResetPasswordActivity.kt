@@ -80,18 +80,15 @@ class ResetPasswordActivity : BaseActivity() {
             // The checks run in order and stop at the first failure, so only one error shows at a
             // time. Trimming makes a whitespace-only field count as empty.
             if (TextUtils.isEmpty(binding.etCurrent.text.toString().trim())) {
-                val errorMechMsg = getString(R.string.enter_current_password)
-                GH.setEditTextError(errorMechMsg, binding.tilCurrent)
+                GH.setEditTextError(getString(R.string.enter_current_password), binding.tilCurrent)
                 return false
             }
             if (TextUtils.isEmpty(binding.etNew.text.toString().trim())) {
-                val errorMechMsg = getString(R.string.enter_new_password)
-                GH.setEditTextError(errorMechMsg, binding.tilNew)
+                GH.setEditTextError(getString(R.string.enter_new_password), binding.tilNew)
                 return false
             }
             if (TextUtils.isEmpty(binding.etNewConfirm.text.toString().trim())) {
-                val errorMechMsg = getString(R.string.enter_valid_confirm_password)
-                GH.setEditTextError(errorMechMsg, binding.tilNewConfirm)
+                GH.setEditTextError(getString(R.string.enter_valid_confirm_password), binding.tilNewConfirm)
                 return false
             }
             val strCurrentPwd = binding.etCurrent.text.toString().trim()
