@@ -90,7 +90,6 @@ import com.talvaLin.labs.interfaces.OnTestAddToCartClickListener
 import com.talvaLin.medicineReminder.activities.ReminderActivity
 import com.talvaLin.userActivities.ProductCategoryWithSubCatListActivity
 import java.util.concurrent.TimeUnit
-import kotlin.math.roundToLong
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -192,9 +191,8 @@ class Dashboard : BaseActivity(), View.OnClickListener {
      */
     private fun autoSwipeDashboardBanners(b: List<DashboardBanner>) {
         if (mCountDownTimerForBanner ==null){
-            // roundToLong turns 3000.0 and 2000.0 into 3000 and 2000, the same timings as the
-            // other two timers.
-            mCountDownTimerForBanner = object : CountDownTimer(3000.0.roundToLong(), 2000.0.roundToLong()) {
+            // The same timings as the other two timers.
+            mCountDownTimerForBanner = object : CountDownTimer(3000, 2000) {
                 override fun onTick(millisUntilFinished: Long) {
                 }
 
