@@ -366,7 +366,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
         // The original price is struck through next to the discounted price.
         dialogAddToCartBinding.txtProductPrice.setPaintFlags(dialogAddToCartBinding.txtProductPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
         // An empty stock value counts as 0, which makes Add to cart report out of stock.
-        PRODUCT_STOCK = if (TextUtils.isEmpty(productSearchInfo.product_stock)) Integer.parseInt("0") else Integer.parseInt(productSearchInfo.product_stock)
+        PRODUCT_STOCK = if (TextUtils.isEmpty(productSearchInfo.product_stock)) 0 else Integer.parseInt(productSearchInfo.product_stock)
         SetImageView.setImageView(mContext, dialogAddToCartBinding.imgProduct, productSearchInfo.product_photo)
 
         var maxCartQtyToAdd = productSearchInfo.max_quantity_add_to_cart
