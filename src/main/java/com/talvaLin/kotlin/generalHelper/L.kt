@@ -1,6 +1,7 @@
 package com.talvaLin.kotlin.generalHelper
 
 import android.content.Context
+import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.Toast
 import com.talvaLin.kotlin.interfaces.OnSnackOptionClickListener
@@ -28,7 +29,7 @@ object L {
       //Setup a snackbar:
       val snackbar = Snackbar.make(layout!!, message!!, Snackbar.LENGTH_INDEFINITE)
       //color the action item text of the snackbar:
-      snackbar.setActionTextColor(-0x1)
+      snackbar.setActionTextColor(Color.WHITE)
       //show the default snackbar:
       snackbar.setAction(optionText) { onSnackOptionClickListener.onSnackOptionClick() }.show()
    }
