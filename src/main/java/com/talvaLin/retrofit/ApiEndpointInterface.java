@@ -100,13 +100,13 @@ public interface ApiEndpointInterface {
                                                  @Field("delivery_type") String delivery_type);
 
     /**
-     * The second argument, named order_id in Java, is sent under the form key address_id. The Java
+     * The second argument is sent under the form key address_id. The Java
      * name never changes the key.
      */
     @FormUrlEncoded
     @POST("order/order_place_app")
     Call<ResponseBody> placeOrder(@Field("user_id") String user_id,
-                                    @Field("address_id") String order_id,
+                                    @Field("address_id") String address_id,
                                     @Field("remarks") String remarks,
                                     @Field("wallet_amount") String wallet_amount,
                                     @Field("promocode") String promocode,
@@ -489,7 +489,7 @@ public interface ApiEndpointInterface {
     @FormUrlEncoded
     @POST("lab/get_package_list")
     Call<ArrayList<PopularPackageList>> getPackageList(@Field("user_id") String user_id,
-                                                       @Field("lab_id") String type);
+                                                       @Field("lab_id") String lab_id);
 
     //lab labtest
     @FormUrlEncoded
@@ -657,8 +657,8 @@ public interface ApiEndpointInterface {
     @FormUrlEncoded
     @POST("Lab_order/online_payment")
     Call<ResponseBody> requestToLabPaymentStatus(@Field("order_id") String order_id,
-                                                 @Field("order_status") String wallet_amount,
-                                                 @Field("payment_status") String payment_type,
+                                                 @Field("order_status") String order_status,
+                                                 @Field("payment_status") String payment_status,
                                                  @Field("payment_id") String payment_id);
     /**
      * The key is "remark", singular, while the medicine order calls send "remarks".
@@ -727,7 +727,7 @@ public interface ApiEndpointInterface {
     //product Search
     @FormUrlEncoded
     @POST("Search_product/search_product")
-    Call<ArrayList<ProductInfo>> moreSearchProduct(@Field("offset") String data,
+    Call<ArrayList<ProductInfo>> moreSearchProduct(@Field("offset") String offset,
                                                            @Field("keyword") String keyword);
     /**
      * offset is a String and may be null, which omits it. limit is an int, so it is always sent.
@@ -736,7 +736,7 @@ public interface ApiEndpointInterface {
     @POST("product/get_searched_products_by_type")
     Call<ArrayList<ProductInfo>> moreSearchProductByType(@Field("keyword") String keyword,
                                                          @Field("type") String type,
-                                                         @Field("offset") String data,
+                                                         @Field("offset") String offset,
                                                          @Field("limit") int limit,
                                                          @Field("product_type") String typeID);
 
