@@ -1,8 +1,8 @@
 package com.talvaLin.labs.interfaces;
 
 /**
- * Adds a test to the cart; category, test, lab and type are all strings.
+ * Adds a test to the cart; test, lab, type and name are all strings.
  */
 public interface OnTestAddToCartClickListener {
-    void onOnAddToCartClick(String categoryId, String TestId, String labId, String testType);
+    void onOnAddToCartClick(String testId, String labId, String testType, String testName);
 }
