@@ -125,7 +125,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
      * count request reset it to 0, so every cart change restarts auto-swipe from the first banner.
      */
     private int bannerPositionToSet = 0;
-    private final OnTestAddToCartClickListener mOnTestAddToCartClickListener = (id, labName, type, testName) -> requestToAddToCart(id, labName, type, false, false, testName);
+    private final OnTestAddToCartClickListener mOnTestAddToCartClickListener = (testId, labId, type, testName) -> requestToAddToCart(testId, labId, type, false, false, testName);
 
     /**
      * Other screens send this broadcast to keep this dashboard's card flags in step. It is
