@@ -67,7 +67,7 @@ public class LabSelectionAdapter extends RecyclerView.Adapter<LabSelectionAdapte
         // The listener gets the item object itself, not a position. Any change it makes to
         // isSelected shows only after this row is bound again.
         holder.binding.llLabSelection.setOnClickListener(view ->
-                mOnLabSelectionClickListener.onLabCartClick(list));
+                mOnLabSelectionClickListener.onLabSelectionClick(list));
     }
 
     @NonNull

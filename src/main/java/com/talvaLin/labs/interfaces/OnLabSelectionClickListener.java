@@ -3,8 +3,8 @@ package com.talvaLin.labs.interfaces;
 import com.talvaLin.labs.models.LabSelectionList;
 
 /**
- * Delivers the tapped lab selection entry. The method keeps its cart name.
+ * Delivers the tapped lab selection entry.
  */
 public interface OnLabSelectionClickListener {
-    void onLabCartClick(LabSelectionList labTestCartList);
+    void onLabSelectionClick(LabSelectionList labSelection);
 }
