@@ -93,14 +93,13 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
 
 
     /**
-     * The isTest parameter is the intent's test type string and hides the int field of the same
-     * name.
+     * The testType parameter is the intent's test type string.
      */
-    private void requestToAddToCart(String labTestID, String labID, String isTest, boolean isReplace, boolean isComeFromActivity) {
+    private void requestToAddToCart(String labTestID, String labID, String testType, boolean isReplace, boolean isComeFromActivity) {
 
 
         showProgress(getString(R.string.str_requesting), false);
-        Call<AddToCartInfo> addToCartInfoCall = RetrofitBuilder.getInstance().getRetrofit(mContext).AddTestToCart(labTestID, labID, isTest, isReplace, isComeFromActivity, SP.getPreferences(mContext, "USER_ID"));
+        Call<AddToCartInfo> addToCartInfoCall = RetrofitBuilder.getInstance().getRetrofit(mContext).AddTestToCart(labTestID, labID, testType, isReplace, isComeFromActivity, SP.getPreferences(mContext, "USER_ID"));
         addToCartInfoCall.enqueue(new RetrofitCallback<AddToCartInfo>(mContext) {
             @Override
             public void onFail(String message) {
@@ -118,14 +117,14 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                     DialogUtil.showAlertDialogForEvent(getString(R.string.change_lab), getString(R.string.you_have_added_tests_from_other_lab), getString(R.string.replace), getString(R.string.cancel)
                             , mContext, isReplaceConfirmed -> {
                                 if (isReplaceConfirmed) {
-                                    requestToAddToCart(labTestID, labID, isTest, true, false);
+                                    requestToAddToCart(labTestID, labID, testType, true, false);
                                 }
                             });
                 } else {
                     // A lab choice is needed, so the lab picker is opened with request code 100.
                     // onActivityResult sends the request again with isComeFromActivity true.
                     if (addToCartInfoResult.getIsAvilbaleLab()) {
-                        startActivityForResult(new Intent(mContext, SelelctLabListActivity.class).putExtra(mContext.getString(R.string.intent_test_type), isTest)
+                        startActivityForResult(new Intent(mContext, SelelctLabListActivity.class).putExtra(mContext.getString(R.string.intent_test_type), testType)
                                 .putExtra(mContext.getString(R.string.intent_test_id), labTestID)
                                 .putExtra(getString(R.string.intent_test_name), testName)
                                 .putExtra(mContext.getString(R.string.intent_lab_id), labID), 100);
@@ -139,7 +138,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                             binding.txtAddToCart.setVisibility(View.GONE);
                             binding.llAddedToCart.setVisibility(View.VISIBLE);
                         }
-                        AppUtil.sentBrodCastToLabDashboard(mContext, labID, labTestID, isTest, isReplace);
+                        AppUtil.sentBrodCastToLabDashboard(mContext, labID, labTestID, testType, isReplace);
                     }
                 }
                 // Runs on every success branch, including the dialog and picker branches, so the
