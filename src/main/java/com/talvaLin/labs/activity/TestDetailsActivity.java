@@ -42,7 +42,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
      * Defaults to 2 and becomes 1 when the intent's test type is "0". It is passed to the pager
      * adapter.
      */
-    private int isTest = 2;
+    private int pageCount = 2;
     private String labId;
 
     @Override
@@ -69,7 +69,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
 
         // The intent must carry a test type; a missing one makes this call throw.
         if (getIntent().getStringExtra(getString(R.string.intent_test_type)).equalsIgnoreCase("0")) {
-            isTest = 1;
+            pageCount = 1;
         }
         labId = getIntent().getStringExtra((getString(R.string.intent_lab_id)));
         binding.tabs.addTab(binding.tabs.newTab().setText(getString(R.string.overview)));
@@ -173,7 +173,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                 binding.txtDiscountPrice.setText(labTestDetailResultInfo.getDiscountPrice());
                 binding.txtPrice.setText(labTestDetailResultInfo.getPrice());
                 binding.txtDiscount.setText(labTestDetailResultInfo.getDiscount());
-                binding.pager.setAdapter(new TestDetailsPagerAdapter(mContext, getSupportFragmentManager(), labTestDetailResultInfo, isTest));
+                binding.pager.setAdapter(new TestDetailsPagerAdapter(mContext, getSupportFragmentManager(), labTestDetailResultInfo, pageCount));
                 binding.appBar.setExpanded(true);
                 binding.txtPrice.setPaintFlags(binding.txtPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 

@@ -19,13 +19,13 @@ import com.talvaLin.labs.models.LabTestDetailResultInfo;
 public class TestDetailsPagerAdapter extends FragmentStatePagerAdapter {
 
     private final Context mContext;
-    private final int isTest;
+    private final int pageCount;
     private final LabTestDetailResultInfo labTestDetailResultInfo;
 
-    public TestDetailsPagerAdapter(Context mContext, FragmentManager fm, LabTestDetailResultInfo labTestDetailResultInfo, int isTest) {
+    public TestDetailsPagerAdapter(Context mContext, FragmentManager fm, LabTestDetailResultInfo labTestDetailResultInfo, int pageCount) {
         super(fm);
         this.mContext = mContext;
-        this.isTest = isTest;
+        this.pageCount = pageCount;
         this.labTestDetailResultInfo = labTestDetailResultInfo;
     }
 
@@ -33,7 +33,7 @@ public class TestDetailsPagerAdapter extends FragmentStatePagerAdapter {
     public int getCount() {
         // The page count is the int passed in, not derived from the data. A value of 1 shows only
         // the overview, and 2 adds the included tests.
-        return isTest;
+        return pageCount;
     }
 
     @NonNull
