@@ -151,7 +151,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
         }
     };
 
-    private void autoSwipeDashboardBanners2(final List<LabDashboardBanner> LBanner) {
+    private void autoSwipeDashboardBanners(final List<LabDashboardBanner> LBanner) {
         if (mCountDownTimerForBanner == null) {
             // The timer runs once for 3 seconds, and onFinish restarts it, so the banner advances
             // about every 3 seconds; onTick is empty, so the 2-second interval has no effect. It
@@ -640,7 +640,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
         createNewFragmentForDashboardBanners(dashboardBannerInfos);
         showPointsBelowDashboardBannerImage(dashboardBannerInfos);
         binding.vpMedicalOffers.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mDashboardBannerFragments));
-        autoSwipeDashboardBanners2(dashboardBannerInfos);
+        autoSwipeDashboardBanners(dashboardBannerInfos);
     }
 
     private void showBottomSheetDialog() {
