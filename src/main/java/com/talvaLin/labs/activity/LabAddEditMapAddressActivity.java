@@ -145,7 +145,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the updates started by getCurrentAddress2, then removes the receiver registered in
+        // Stops the updates started by getCurrentAddress, then removes the receiver registered in
         // initComponents.
         stopLocationUpdates();
         unregisterReceiver(gpsReceiver);
@@ -169,7 +169,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
                 mGoogleMap.setMyLocationEnabled(true);
                 if (!isForEditAddress) {
                     binding.imgCurrantLocation.setImageResource(R.drawable.ic_gps_off);
-                    getCurrentAddress2();
+                    getCurrentAddress();
                 }
             }
         }
@@ -233,7 +233,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
         });
     }
 
-    private void getCurrentAddress2() {
+    private void getCurrentAddress() {
         binding.progressBarGps.setVisibility(View.VISIBLE);
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
@@ -421,7 +421,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
                 try {
                     // start get and show location
                     mGoogleMap.setMyLocationEnabled(true);
-                    getCurrentAddress2();
+                    getCurrentAddress();
                 } catch (SecurityException e) {
                     mGoogleMap.setMyLocationEnabled(false);
                     L.showError("Lost location permission. Could not request updates. " + e);
