@@ -54,10 +54,10 @@ public class CategoryListActivity extends CustomRecyclerViewActivity {
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart,
                 binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
-        getDate();
+        requestToGetData();
     }
 
-    private void getDate() {
+    private void requestToGetData() {
         showProgressBar(binding.includedToolbar.progressBar);
         Call<ArrayList<LabTestCategoryInfo>> call = RetrofitBuilder.getInstance()
                 .getRetrofit(mContext)

@@ -51,7 +51,7 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
      * Shows a blocking progress while the tests load for the stored "USER_ID". Both success and
      * failure dismiss it.
      */
-    private void getDate() {
+    private void requestToGetData() {
         showProgress(getString(R.string.loading), true);
         RetrofitBuilder
                 .getInstance()
@@ -84,7 +84,7 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart,
                 binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
-        getDate();
+        requestToGetData();
     }
 
     @Override

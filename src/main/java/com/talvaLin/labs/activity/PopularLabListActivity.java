@@ -39,7 +39,7 @@ public class PopularLabListActivity extends CustomRecyclerViewActivity {
      * Uses the inline toolbar progress bar instead of a dialog. An auth mismatch logs the user
      * out. Other failures replace the grid with the error panel and the server's message.
      */
-    private void getDate() {
+    private void requestToGetData() {
         showProgressBar(binding.includedToolbar.progressBar);
         RetrofitBuilder
                 .getInstance()
@@ -80,7 +80,7 @@ public class PopularLabListActivity extends CustomRecyclerViewActivity {
                 binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart,
                 binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
-        getDate();
+        requestToGetData();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
         intView();
     }
 
-    private void getDate() {
+    private void requestToGetData() {
         showProgressBar(binding.includedToolbar.progressBar);
         Call<ArrayList<PopularPackageList>> request;
         // Only the presence of the lab-id extra decides the endpoint. If it is present, that lab's
@@ -108,7 +108,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
         // broadcasts for the whole life of the activity, not only while resumed.
         LocalBroadcastManager.getInstance(this).registerReceiver(mRemoveCart
                 , new IntentFilter(getString(R.string.brodcast_remove_cart)));
-        getDate();
+        requestToGetData();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
     public void onResumeCalled() {
         // Reloads the list and builds a new adapter on every onResumeCalled. The cart flags
         // therefore come fresh from the server each time.
-        getDate();
+        requestToGetData();
         setLabCartTotal(binding.includedToolbar.txtMedicineCart);
     }
 
