@@ -242,7 +242,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                 // The list returned by the delete call is shown at once, and a fresh fetch follows
                 // to replace it.
                 mUserAddressInfos = userAddressInfoArrayList;
-                setDate(mUserAddressInfos);
+                setData(mUserAddressInfos);
                 requestToGetAddressList();
             }
         });
@@ -274,7 +274,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                         dismissProgressBar(binding.llRootView);
                         binding.swipeRefreshLayout.setRefreshing(false);
                         mUserAddressInfos = userAddressInfoArrayList;
-                        setDate(mUserAddressInfos);
+                        setData(mUserAddressInfos);
                     }
                 });
     }
@@ -322,7 +322,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
     private void setListeners() {
         binding.btnContinue.setOnClickListener(this);
         binding.txtAddNew.setOnClickListener(this);
-        // A swipe triggers a full refetch. setDate then resets the selection to the first entry.
+        // A swipe triggers a full refetch. setData then resets the selection to the first entry.
         binding.swipeRefreshLayout.setOnRefreshListener(() -> requestToGetAddressList());
     }
 
@@ -354,7 +354,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
             case R.id.btnContinue:
                 // With one address, that address is always used. Otherwise the last tapped address
                 // wins, falling back to the first entry. For example, with three addresses and no
-                // tap, the first entry's id is sent, which matches the item setDate marks.
+                // tap, the first entry's id is sent, which matches the item setData marks.
                 if (mUserAddressInfos != null && mUserAddressInfos.size() == 1) {
                     addressId = mUserAddressInfos.get(0).getUser_address_id();
                 } else {
@@ -394,7 +394,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
      * Rebuilds the adapter on every call and marks item 0 as selected. A null or empty list hides
      * the list and Continue, then opens the add-address flow through txtAddNew's click handler.
      */
-    public void setDate(List<UserAddressInfo> data) {
+    public void setData(List<UserAddressInfo> data) {
         if (data != null && data.size() > 0) {
             binding.btnContinue.setVisibility(View.VISIBLE);
             data.get(0).setSelect(true);
