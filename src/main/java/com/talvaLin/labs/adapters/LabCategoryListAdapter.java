@@ -42,7 +42,7 @@ public class LabCategoryListAdapter extends RecyclerView.Adapter<LabCategoryList
      * share one binding path. A tap opens PopularTestListActivity with the category name sent
      * twice, as the title and as the category name, plus the category id.
      */
-    private void setDate(int position, ImageView imgCategory, TextView txtCategoryName, LinearLayout llCategory) {
+    private void setData(int position, ImageView imgCategory, TextView txtCategoryName, LinearLayout llCategory) {
         LabTestCategoryInfo info = mTestCategoryInfos.get(position);
         SetImageView.setImageViewRounded(mContext, imgCategory, info.getLabcategoryImage());
         AppUtil.checkNullString(txtCategoryName, info.getLabcategoryName());
@@ -63,11 +63,11 @@ public class LabCategoryListAdapter extends RecyclerView.Adapter<LabCategoryList
         // This branch must match the one in onCreateViewHolder. A holder only carries the binding
         // for the layout it was built with, and its other binding field is null.
         if (isDashboard) {
-            setDate(position, holder.viewDashboardLabCategoryBinding.imgCategory,
+            setData(position, holder.viewDashboardLabCategoryBinding.imgCategory,
                     holder.viewDashboardLabCategoryBinding.txtCategoryName,
                     holder.viewDashboardLabCategoryBinding.llCategory);
         } else {
-            setDate(position, holder.viewLabCategoryBinding.imgCategory,
+            setData(position, holder.viewLabCategoryBinding.imgCategory,
                     holder.viewLabCategoryBinding.txtCategoryName,
                     holder.viewLabCategoryBinding.llCategory);
         }

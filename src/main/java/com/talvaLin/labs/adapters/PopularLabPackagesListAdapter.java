@@ -54,9 +54,9 @@ public class PopularLabPackagesListAdapter extends RecyclerView.Adapter<PopularL
         // field stays null. Both methods branch on the same final flag, so they have to keep
         // testing it the same way.
         if (isDashboard) {
-            setDate(position, holder.viewDashboardLabPackagesBinding.imgProduct, holder.viewDashboardLabPackagesBinding.llPackage, holder.viewDashboardLabPackagesBinding.txtIncludesTest, holder.viewDashboardLabPackagesBinding.txtPackageName, holder.viewDashboardLabPackagesBinding.txtProductDisPrice, holder.viewDashboardLabPackagesBinding.txtProductPrice, holder.viewDashboardLabPackagesBinding.txtDiscount, holder.viewDashboardLabPackagesBinding.txtAddToCart, holder.viewDashboardLabPackagesBinding.llAddedToCart, holder.viewDashboardLabPackagesBinding.llAddToCart);
+            setData(position, holder.viewDashboardLabPackagesBinding.imgProduct, holder.viewDashboardLabPackagesBinding.llPackage, holder.viewDashboardLabPackagesBinding.txtIncludesTest, holder.viewDashboardLabPackagesBinding.txtPackageName, holder.viewDashboardLabPackagesBinding.txtProductDisPrice, holder.viewDashboardLabPackagesBinding.txtProductPrice, holder.viewDashboardLabPackagesBinding.txtDiscount, holder.viewDashboardLabPackagesBinding.txtAddToCart, holder.viewDashboardLabPackagesBinding.llAddedToCart, holder.viewDashboardLabPackagesBinding.llAddToCart);
         } else {
-            setDate(position, holder.viewLabPackagesBinding.imgProduct, holder.viewLabPackagesBinding.llPackage, holder.viewLabPackagesBinding.txtIncludesTest, holder.viewLabPackagesBinding.txtPackageName, holder.viewLabPackagesBinding.txtProductDisPrice, holder.viewLabPackagesBinding.txtProductPrice, holder.viewLabPackagesBinding.txtDiscount, holder.viewLabPackagesBinding.txtAddToCart, holder.viewLabPackagesBinding.llAddedToCart, holder.viewLabPackagesBinding.llAddToCart);
+            setData(position, holder.viewLabPackagesBinding.imgProduct, holder.viewLabPackagesBinding.llPackage, holder.viewLabPackagesBinding.txtIncludesTest, holder.viewLabPackagesBinding.txtPackageName, holder.viewLabPackagesBinding.txtProductDisPrice, holder.viewLabPackagesBinding.txtProductPrice, holder.viewLabPackagesBinding.txtDiscount, holder.viewLabPackagesBinding.txtAddToCart, holder.viewLabPackagesBinding.llAddedToCart, holder.viewLabPackagesBinding.llAddToCart);
         }
     }
 
@@ -64,7 +64,7 @@ public class PopularLabPackagesListAdapter extends RecyclerView.Adapter<PopularL
      * Fills one row from the item at position. Recycled rows keep the state of the item they last
      * showed, so every visibility here is set on both branches.
      */
-    private void setDate(int position, ImageView imgProduct, LinearLayout llPackage, TextView txtIncludesTest, TextView txtPackageName, TextView txtProductDisPrice, TextView txtProductPrice, TextView txtDiscount, TextView txtAddToCart, LinearLayout addedToCart, LinearLayout addToCart) {
+    private void setData(int position, ImageView imgProduct, LinearLayout llPackage, TextView txtIncludesTest, TextView txtPackageName, TextView txtProductDisPrice, TextView txtProductPrice, TextView txtDiscount, TextView txtAddToCart, LinearLayout addedToCart, LinearLayout addToCart) {
         // The add-to-cart block's visibility is the same for all rows. It follows the constructor
         // flag, not the item.
         if (isVisibleAddToCart) {
