@@ -788,19 +788,19 @@ public class AppUtil {
         return addressGooglePlacesInfo;
     }
 
-    public static AddressGooglePlacesInfo getDataFromGeoAddress(Address addressLine) {
+    public static AddressGooglePlacesInfo getDataFromGeoAddress(Address address) {
         AddressGooglePlacesInfo addressGooglePlacesInfo = new AddressGooglePlacesInfo();
 
-        String address = addressLine.getAddressLine(0);
-        String str_subLocality = !TextUtils.isEmpty(addressLine.getSubLocality()) ? addressLine.getSubLocality() : "";
-        String str_locality = !TextUtils.isEmpty(addressLine.getLocality()) ? addressLine.getLocality() : "";
-        String str_admin_area = !TextUtils.isEmpty(addressLine.getAdminArea()) ? addressLine.getAdminArea() : "";
-        String str_postal_code = !TextUtils.isEmpty(addressLine.getPostalCode()) ? addressLine.getPostalCode() : "";
+        String addressLine = address.getAddressLine(0);
+        String str_subLocality = !TextUtils.isEmpty(address.getSubLocality()) ? address.getSubLocality() : "";
+        String str_locality = !TextUtils.isEmpty(address.getLocality()) ? address.getLocality() : "";
+        String str_admin_area = !TextUtils.isEmpty(address.getAdminArea()) ? address.getAdminArea() : "";
+        String str_postal_code = !TextUtils.isEmpty(address.getPostalCode()) ? address.getPostalCode() : "";
 
-        addressGooglePlacesInfo.setLatitude(String.valueOf(addressLine.getLatitude()));
-        addressGooglePlacesInfo.setLongitude(String.valueOf(addressLine.getLongitude()));
-        addressGooglePlacesInfo.setName(address);
-        addressGooglePlacesInfo.setFullAddress(address);
+        addressGooglePlacesInfo.setLatitude(String.valueOf(address.getLatitude()));
+        addressGooglePlacesInfo.setLongitude(String.valueOf(address.getLongitude()));
+        addressGooglePlacesInfo.setName(addressLine);
+        addressGooglePlacesInfo.setFullAddress(addressLine);
         addressGooglePlacesInfo.setSubLocality(str_subLocality);
         addressGooglePlacesInfo.setLocality(str_locality);
         addressGooglePlacesInfo.setAdministrativeAreaLevel1(str_admin_area);
