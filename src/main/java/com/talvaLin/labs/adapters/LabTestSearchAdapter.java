@@ -21,11 +21,11 @@ import java.util.List;
  */
 public class LabTestSearchAdapter extends RecyclerView.Adapter<LabTestSearchAdapter.MyViewHolder> {
 
-    private final List<SearchLabTestData> mProductSearchInfo;
+    private final List<SearchLabTestData> mLabTests;
     private final OnSearchLabTestClickListener mOnSearchProductClickListener;
 
-    public LabTestSearchAdapter(List<SearchLabTestData> productSearchHistoryInfos, OnSearchLabTestClickListener onSearchProductClickListener) {
-        mProductSearchInfo = productSearchHistoryInfos;
+    public LabTestSearchAdapter(List<SearchLabTestData> labTests, OnSearchLabTestClickListener onSearchProductClickListener) {
+        mLabTests = labTests;
         mOnSearchProductClickListener = onSearchProductClickListener;
     }
 
@@ -35,16 +35,16 @@ public class LabTestSearchAdapter extends RecyclerView.Adapter<LabTestSearchAdap
      */
     @Override
     public int getItemCount() {
-        if (mProductSearchInfo.size() > 8)
+        if (mLabTests.size() > 8)
             return 8;
         else
-            return mProductSearchInfo.size();
+            return mLabTests.size();
     }
 
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        @SuppressLint("RecyclerView") final SearchLabTestData searchLabTestData = mProductSearchInfo.get(position);
+        @SuppressLint("RecyclerView") final SearchLabTestData searchLabTestData = mLabTests.get(position);
 
         AppUtil.checkNullStringInvisible(holder.binding.txtTestName, searchLabTestData.getTestName());
         AppUtil.checkNullStringInvisible(holder.binding.txtProductDisPrice, searchLabTestData.getLabtestDiscountPrice());
