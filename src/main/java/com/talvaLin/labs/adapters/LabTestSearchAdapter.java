@@ -22,11 +22,11 @@ import java.util.List;
 public class LabTestSearchAdapter extends RecyclerView.Adapter<LabTestSearchAdapter.MyViewHolder> {
 
     private final List<SearchLabTestData> mLabTests;
-    private final OnSearchLabTestClickListener mOnSearchProductClickListener;
+    private final OnSearchLabTestClickListener mOnSearchLabTestClickListener;
 
-    public LabTestSearchAdapter(List<SearchLabTestData> labTests, OnSearchLabTestClickListener onSearchProductClickListener) {
+    public LabTestSearchAdapter(List<SearchLabTestData> labTests, OnSearchLabTestClickListener onSearchLabTestClickListener) {
         mLabTests = labTests;
-        mOnSearchProductClickListener = onSearchProductClickListener;
+        mOnSearchLabTestClickListener = onSearchLabTestClickListener;
     }
 
     /**
@@ -69,8 +69,8 @@ public class LabTestSearchAdapter extends RecyclerView.Adapter<LabTestSearchAdap
 
         // The add button is hidden for tests already in the cart. So onAddToCart is only reached
         // from rows that are not in the cart yet.
-        holder.binding.txtAddToCart.setOnClickListener((View view) -> mOnSearchProductClickListener.onAddToCart(searchLabTestData));
-        holder.binding.llTestDetails.setOnClickListener((View view) -> mOnSearchProductClickListener.onSearchLabTestClick(searchLabTestData));
+        holder.binding.txtAddToCart.setOnClickListener((View view) -> mOnSearchLabTestClickListener.onAddToCart(searchLabTestData));
+        holder.binding.llTestDetails.setOnClickListener((View view) -> mOnSearchLabTestClickListener.onSearchLabTestClick(searchLabTestData));
     }
 
     @NonNull
