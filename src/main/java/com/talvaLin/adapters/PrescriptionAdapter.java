@@ -27,27 +27,27 @@ import org.jetbrains.annotations.NotNull;
 public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapter.MyViewHolder> {
 
     private final Context mContext;
-    private final List<QuotationPrescription> mPopularProductInfos;
+    private final List<QuotationPrescription> mPrescriptions;
     private final PrescriptionListener mPrescriptionListener;
 
 
     public PrescriptionAdapter(Context context, List<QuotationPrescription> quotationPrescriptions, PrescriptionListener prescriptionListener) {
         mContext = context;
-        mPopularProductInfos = quotationPrescriptions;
+        mPrescriptions = quotationPrescriptions;
         mPrescriptionListener = prescriptionListener;
     }
 
 
     @Override
     public int getItemCount() {
-        return mPopularProductInfos.size();
+        return mPrescriptions.size();
     }
 
 
     @Override
     public void onBindViewHolder(@NotNull MyViewHolder holder, int position) {
 
-        final QuotationPrescription quotationPrescription = mPopularProductInfos.get(position);
+        final QuotationPrescription quotationPrescription = mPrescriptions.get(position);
 
         AppUtil.checkNullString(holder.binding.txtUploadedBy, quotationPrescription.getUploadedBy());
 
