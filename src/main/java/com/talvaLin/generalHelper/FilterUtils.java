@@ -15,7 +15,7 @@ public class FilterUtils {
      * list, or nothing selected, gives an empty string.
      */
     public static String getFilteredBrands(List<BrandInfo> listBrands) {
-        String strBrandIds = "";
+        String brandNames = "";
         if(listBrands != null && !listBrands.isEmpty()){
             for (int i = 0; i < listBrands.size(); i++) {
                 BrandInfo info = listBrands.get(i);
@@ -23,15 +23,15 @@ public class FilterUtils {
                 if (isChecked) {
                     // A null or empty first name leaves the result empty, so the next selected
                     // name starts without a leading comma.
-                    if (!TextUtils.isEmpty(strBrandIds)) {
-                        strBrandIds += "," + info.getBrand_name();
+                    if (!TextUtils.isEmpty(brandNames)) {
+                        brandNames += "," + info.getBrand_name();
                     } else {
-                        strBrandIds = info.getBrand_name();
+                        brandNames = info.getBrand_name();
                     }
                 }
             }
         }
-        return strBrandIds;
+        return brandNames;
     }
 
     /**
