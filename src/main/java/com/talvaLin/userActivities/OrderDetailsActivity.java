@@ -105,8 +105,8 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
      * Called from the "go to settings" dialog after permissions were denied with no rationale
      * allowed. Only a true callback value opens this app's details page in system settings.
      */
-    private final AlertDialogListener mForceDinedPermissionListener = isCanceled -> {
-        if (isCanceled) {
+    private final AlertDialogListener mGoToSettingsListener = isPositive -> {
+        if (isPositive) {
             Intent i = new Intent();
             i.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             i.setData(Uri.fromParts("package", getPackageName(), null));
@@ -1500,7 +1500,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                 } else if (GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayCameraGallery)) {
                     DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert), getString(R.string.allow_camera_gallery_permission), getString(R.string.str_ok), getString(R.string.str_cancel), mContext, mAlertDialogForAskAgainListener);
                 } else {
-                    DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert), getString(R.string.goto_setting_and_permission), getString(R.string.str_setting), getString(R.string.str_cancel), mContext, mForceDinedPermissionListener);
+                    DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert), getString(R.string.goto_setting_and_permission), getString(R.string.str_setting), getString(R.string.str_cancel), mContext, mGoToSettingsListener);
                 }
                 break;
         }
