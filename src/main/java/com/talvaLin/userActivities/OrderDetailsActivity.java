@@ -1518,12 +1518,12 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent != null) {
-                String isOrderUpdated = intent.getStringExtra(getString(R.string.bundle_key_pass_order_id));
+                String updatedOrderId = intent.getStringExtra(getString(R.string.bundle_key_pass_order_id));
                 // This local shadows the orderStatus field, so the field is not changed here.
                 // Cancelled and requested-for-return updates cause no reload, because those flows
                 // already finish this screen with a result.
                 String orderStatus = intent.getStringExtra(getString(R.string.bundle_key_pass_order_status));
-                if (!TextUtils.isEmpty(isOrderUpdated) && !TextUtils.isEmpty(orderStatus)) {
+                if (!TextUtils.isEmpty(updatedOrderId) && !TextUtils.isEmpty(orderStatus)) {
                     if (!orderStatus.equalsIgnoreCase(getString(R.string.order_status_cancelled)) && !orderStatus.equalsIgnoreCase(getString(R.string.order_status_requested_for_return))) {
                         requestToGetOrderDetails(false);
                     }
