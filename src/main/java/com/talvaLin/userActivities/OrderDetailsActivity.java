@@ -941,8 +941,8 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                         binding.txtAppointmenDate.setText(TextUtils.isEmpty(appointmentDate) ? "" : appointmentDate);
                         String serviceType = appointmentDetailsInfo.getServiceName();
                         binding.txtServiceType.setText(TextUtils.isEmpty(serviceType) ? "" : serviceType);
-                        String tvDoctorName = appointmentDetailsInfo.getDoctorName();
-                        binding.txtDoctorName.setText(TextUtils.isEmpty(tvDoctorName) ? "" : tvDoctorName);
+                        String doctorName = appointmentDetailsInfo.getDoctorName();
+                        binding.txtDoctorName.setText(TextUtils.isEmpty(doctorName) ? "" : doctorName);
                     } else {
                         binding.cvAppointmentDetail.setVisibility(View.GONE);
                     }
