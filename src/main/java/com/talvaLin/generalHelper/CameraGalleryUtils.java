@@ -31,7 +31,7 @@ public class CameraGalleryUtils {
     /**
      * Opens the gallery; the picked image comes back under request code 1006.
      */
-    public static void requestToSelectImageFromGallleryForCertificate(Activity activity) {
+    public static void requestToSelectImageFromGallery(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         activity.startActivityForResult(intent, 1006);
     }

@@ -276,7 +276,7 @@ public class DoctorRegistrationActivity extends CustomAppCompatActivity {
     }
 
     private void requestToSelectImageFromGalllery() {
-        CameraGalleryUtils.requestToSelectImageFromGallleryForCertificate(this);
+        CameraGalleryUtils.requestToSelectImageFromGallery(this);
     }
 
     private void requestToSetCertificate(String path) {

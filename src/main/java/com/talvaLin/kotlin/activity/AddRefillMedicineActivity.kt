@@ -271,7 +271,7 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
             if (pick == REQUEST_CAMERA) {
                 requestToSelectImageFromCamera()
             } else {
-                CameraGalleryUtils.requestToSelectImageFromGallleryForCertificate(this)
+                CameraGalleryUtils.requestToSelectImageFromGallery(this)
             }
         }
     }

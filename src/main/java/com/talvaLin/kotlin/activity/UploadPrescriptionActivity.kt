@@ -179,7 +179,7 @@ class UploadPrescriptionActivity : BaseActivity(), View.OnClickListener {
             if (pick == REQUEST_CAMERA) {
                 requestToSelectImageFromCamera()
             } else {
-                CameraGalleryUtils.requestToSelectImageFromGallleryForCertificate(this)
+                CameraGalleryUtils.requestToSelectImageFromGallery(this)
             }
         }
     }

@@ -186,7 +186,7 @@ public class LabUploadPrescriptionActivity extends CustomAppCompatActivity imple
             if (pick == REQUEST_CAMERA) {
                 requestToSelectImageFromCamera();
             } else {
-                CameraGalleryUtils.requestToSelectImageFromGallleryForCertificate(this);
+                CameraGalleryUtils.requestToSelectImageFromGallery(this);
             }
         }
     }
