@@ -146,7 +146,7 @@ public class AppUtil {
 
     /**
      * Returns "2" for a pdf and "1" for anything else, which is the reverse of
-     * getFileExtensionDoctor. Callers must use the variant whose codes their endpoint expects. The
+     * getCertificateFileType. Callers must use the variant whose codes their endpoint expects. The
      * extension comes from MimeTypeMap's URL parsing and is compared ignoring case.
      */
     public static String getFileExtension(Context mContext, String data) {
@@ -158,7 +158,7 @@ public class AppUtil {
      * without a dot is compared whole, because lastIndexOf returns -1 and the substring starts at
      * 0. Any non-pdf returns "2".
      */
-    public static String getFileExtensionDoctor(Context mContext, String data) {
+    public static String getCertificateFileType(Context mContext, String data) {
         String ext = data.substring(data.lastIndexOf(".") + 1);
         if (ext.equalsIgnoreCase(mContext.getString(R.string.str_pdf))) {
             return "1";

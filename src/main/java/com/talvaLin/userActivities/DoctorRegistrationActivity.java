@@ -282,7 +282,7 @@ public class DoctorRegistrationActivity extends CustomAppCompatActivity {
     private void requestToSetCertificate(String path) {
         CertificateInfo mCertificateInfo = new CertificateInfo();
         mCertificateInfo.setImgUri(path);
-        mCertificateInfo.setCertificateType(AppUtil.getFileExtensionDoctor(mContext, path));
+        mCertificateInfo.setCertificateType(AppUtil.getCertificateFileType(mContext, path));
         mCertificateInfos.add(mCertificateInfo);
 
         // The adapter is rebuilt on every addition over the same list, so the list stays the
