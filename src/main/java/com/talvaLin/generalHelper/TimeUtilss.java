@@ -139,7 +139,7 @@ public class TimeUtilss {
      * Output is minutes and seconds within the hour, with whole hours dropped. 3,725,000 ms is
      * 3725 s, which gives "02:05".
      */
-    public static String getHHMMFromMillis(long millis)
+    public static String getMMSSFromMillis(long millis)
     {
 
         long millis2 = millis / 1000;
