@@ -142,12 +142,12 @@ public class TimeUtilss {
     public static String getMMSSFromMillis(long millis)
     {
 
-        long millis2 = millis / 1000;
+        long totalSeconds = millis / 1000;
 
 
-        long milli = millis2 % 3600 / 60;
-        long milli2 = millis2 % 60;
-        return String.format(Locale.ENGLISH, "%02d:%02d", milli, milli2);
+        long minutes = totalSeconds % 3600 / 60;
+        long seconds = totalSeconds % 60;
+        return String.format(Locale.ENGLISH, "%02d:%02d", minutes, seconds);
 
     }
 
