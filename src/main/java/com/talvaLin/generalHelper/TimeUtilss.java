@@ -57,13 +57,13 @@ public class TimeUtilss {
      * names follow the device locale. Returns null when parsing fails. Parsing is lenient, so
      * "32-01-2024" is read as 01-02-2024.
      */
-    public static String getdayMonDateFromddMMYYYYDate(String YYYYMMddDate)
+    public static String getdayMonDateFromddMMYYYYDate(String ddMMYYYYDate)
     {
         SimpleDateFormat spf = new SimpleDateFormat("dd-MM-yyyy");
         Date newDate = null;
         String date = null;
         try {
-            newDate = spf.parse(YYYYMMddDate);
+            newDate = spf.parse(ddMMYYYYDate);
             spf = new SimpleDateFormat("EEEE MMM dd");
             date = spf.format(newDate);
 
@@ -73,13 +73,13 @@ public class TimeUtilss {
         return date;
     }
 
-    public static String getMMFromddMMYYYYDate(String YYYYMMddDate)
+    public static String getMMFromddMMYYYYDate(String ddMMYYYYDate)
     {
         SimpleDateFormat spf = new SimpleDateFormat("dd-MM-yyyy");
         Date newDate = null;
         String date = null;
         try {
-            newDate = spf.parse(YYYYMMddDate);
+            newDate = spf.parse(ddMMYYYYDate);
             spf = new SimpleDateFormat("MMM");
             date = spf.format(newDate);
 
@@ -89,13 +89,13 @@ public class TimeUtilss {
         return date;
     }
 
-    public static String getddFromddMMYYYYDate(String YYYYMMddDate)
+    public static String getddFromddMMYYYYDate(String ddMMYYYYDate)
     {
         SimpleDateFormat spf = new SimpleDateFormat("dd-MM-yyyy");
         Date newDate = null;
         String date = null;
         try {
-            newDate = spf.parse(YYYYMMddDate);
+            newDate = spf.parse(ddMMYYYYDate);
             spf = new SimpleDateFormat("dd");
             date = spf.format(newDate);
 
@@ -104,13 +104,13 @@ public class TimeUtilss {
         }
         return date;
     }
-    public static String getYYYYMMddFromddMMYYYYDate(String YYYYMMddDate)
+    public static String getYYYYMMddFromddMMYYYYDate(String ddMMYYYYDate)
     {
         SimpleDateFormat spf = new SimpleDateFormat("dd-MM-yyyy");
         Date newDate = null;
         String date = null;
         try {
-            newDate = spf.parse(YYYYMMddDate);
+            newDate = spf.parse(ddMMYYYYDate);
             spf = new SimpleDateFormat("yyyy-MM-dd");
             date = spf.format(newDate);
 
