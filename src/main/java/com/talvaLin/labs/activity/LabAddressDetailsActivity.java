@@ -13,6 +13,7 @@ import com.talvaLin.CustomRecyclerViewActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityLabAddressDetailsBinding;
 import com.talvaLin.generalHelper.AppUtil;
+import com.talvaLin.generalHelper.Constants;
 import com.talvaLin.kotlin.generalHelper.DialogUtil;
 import com.talvaLin.kotlin.generalHelper.GH;
 import com.talvaLin.kotlin.generalHelper.L;
@@ -87,7 +88,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                 startActivityForResult(new Intent(mContext, LabAddEditAddressActivity.class)
                         .putExtra(getString(R.string.bundle_key_is_for_edit_address), true)
                         .putExtra(getString(R.string.bundle_key_pass_address_id), addressInfo.getUser_address_id())
-                        .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), addressInfo), 1002);
+                        .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), addressInfo), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION);
             }
         }
 
@@ -188,7 +189,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
     private void requestStartActivity(int locationSettingsRequest) {
         if (locationSettingsRequest == LOCATION_SETTINGS_REQUEST_ADD_NEW) {
             startActivityForResult(new Intent(mContext, LabAddEditMapAddressActivity.class)
-                    .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002);
+                    .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION);
 
         } else if (locationSettingsRequest == LOCATION_SETTINGS_REQUEST_EDIT) {
             startActivityForResult(new Intent(mContext, LabAddEditMapAddressActivity.class)
@@ -196,7 +197,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                     .putExtra(getString(R.string.bundle_key_pass_address_id), userAddressInfo.getUser_address_id())
                     .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), userAddressInfo)
                     .putExtra(getString(R.string.bundle_key_latitude), userAddressInfo.getLattitude())
-                    .putExtra(getString(R.string.bundle_key_longitude), userAddressInfo.getLongitude()), 1002);
+                    .putExtra(getString(R.string.bundle_key_longitude), userAddressInfo.getLongitude()), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION);
         } else if (locationSettingsRequest == LOCATION_SETTINGS_REQUEST_SELECT) {
             String cameFromWhichPage = this.getIntent().getStringExtra(getString(R.string.bundle_key_is_came_from_which_page));
             // Reached from the payment screen, the chosen address is returned to the caller and
@@ -331,7 +332,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
         super.onActivityResult(requestCode, resultCode, data);
         // 1002 is shared by the add and edit screens. The list is refetched only when they return
         // RESULT_OK.
-        if (requestCode == 1002) {
+        if (requestCode == Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION) {
             if (resultCode == RESULT_OK)
                 requestToGetAddressList();
         } else if ("0".equals(getString(R.string.is_available)) && resultCode == RESULT_OK) {
@@ -383,7 +384,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                 if ("0".equals(getString(R.string.is_available))) {
                     locationSettingsRequest(LOCATION_SETTINGS_REQUEST_ADD_NEW);
                 } else {
-                    startActivityForResult(new Intent(mContext, LabAddEditAddressActivity.class).putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002);
+                    startActivityForResult(new Intent(mContext, LabAddEditAddressActivity.class).putExtra(getString(R.string.bundle_key_is_for_edit_address), false), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION);
                 }
 
                 break;
