@@ -12,6 +12,7 @@ import com.talvaLin.CustomRecyclerViewActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityLabRecyclerViewBinding;
 import com.talvaLin.generalHelper.AppUtil;
+import com.talvaLin.generalHelper.Constants;
 import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
 import com.talvaLin.generalHelper.SP;
 import com.talvaLin.labs.adapters.LabOrderListAdapter;
@@ -35,7 +36,7 @@ public class LabOrderListActivity extends CustomRecyclerViewActivity {
         startActivityForResult(
                 new Intent(mContext, LabOrderDetailActivity.class)
                         .putExtra(getString(R.string.bundle_key_pass_order_id), orderId),
-                1015
+                Constants.REQUEST_CODE_LAB_ORDER_DETAILS
         );
     };
 
@@ -125,7 +126,7 @@ public class LabOrderListActivity extends CustomRecyclerViewActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1015 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_LAB_ORDER_DETAILS && resultCode == RESULT_OK) {
             requestToGetOrderList();
         }
     }
