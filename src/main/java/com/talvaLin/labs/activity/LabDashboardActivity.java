@@ -26,6 +26,7 @@ import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityLabDashboardBinding;
 import com.talvaLin.databinding.DialogLabCartListBinding;
 import com.talvaLin.generalHelper.AppUtil;
+import com.talvaLin.generalHelper.Constants;
 import com.talvaLin.kotlin.generalHelper.DialogUtil;
 import com.talvaLin.kotlin.generalHelper.L;
 import com.talvaLin.kotlin.generalHelper.RVLayoutManager;
@@ -298,7 +299,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                                     .putExtra(mContext.getString(R.string.intent_test_id), id)
                                     .putExtra(getString(R.string.intent_is_change_lab), isChangeLab)
                                     .putExtra(mContext.getString(R.string.intent_lab_id), labId),
-                            1016);
+                            Constants.REQUEST_CODE_LAB_CHANGE);
                 } else {
                     L.showToast(mContext, getString(R.string.lab_test_has_been_added_successfully));
                     // After a lab change, every card's cart flag is cleared except the one
@@ -694,7 +695,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
         super.onActivityResult(requestCode, resultCode, data);
         // 1016 matches the lab picker launched from requestToAddToCart. The retry passes
         // isAddToCart true and keeps the picker's change-lab flag.
-        if (requestCode == 1016 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.REQUEST_CODE_LAB_CHANGE && resultCode == RESULT_OK && data != null) {
             requestToAddToCart(data.getStringExtra(getString(R.string.intent_test_id)),
                     data.getStringExtra(getString(R.string.intent_lab_id)),
                     data.getStringExtra(getString(R.string.intent_test_type)),
