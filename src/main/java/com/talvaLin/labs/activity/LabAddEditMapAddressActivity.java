@@ -29,6 +29,7 @@ import com.talvaLin.CustomAppCompatActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityAddEditMapAddressBinding;
 import com.talvaLin.generalHelper.AppUtil;
+import com.talvaLin.generalHelper.Constants;
 import com.talvaLin.kotlin.generalHelper.DialogUtil;
 import com.talvaLin.kotlin.generalHelper.GH;
 import com.talvaLin.kotlin.generalHelper.GrantPermission;
@@ -491,7 +492,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
                 .build(mContext);
 
         // Request code 1026 must match the check in onActivityResult.
-        startActivityForResult(intent, 1026);
+        startActivityForResult(intent, Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES);
     }
 
     private void requestToAddNewAddress() {
@@ -746,7 +747,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // when search place activity result
-        if (requestCode == 1026) {
+        if (requestCode == Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES) {
             if (resultCode == RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(intent);
                 AddressComponents addressComponents = place.getAddressComponents();
