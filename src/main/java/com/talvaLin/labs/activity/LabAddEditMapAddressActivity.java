@@ -800,7 +800,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             //check current location
-            case 1027:
+            case Constants.REQUEST_CODE_LOCATION_PREMISSION:
                 if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                     locationSettingsRequest();
                 } else {
