@@ -14,6 +14,7 @@ import com.talvaLin.CustomAppCompatActivity;
 import com.talvaLin.R;
 import com.talvaLin.databinding.ActivityLabPaymentBinding;
 import com.talvaLin.generalHelper.AppUtil;
+import com.talvaLin.generalHelper.Constants;
 import com.talvaLin.kotlin.generalHelper.DialogUtil;
 import com.talvaLin.kotlin.generalHelper.GH;
 import com.talvaLin.kotlin.generalHelper.L;
@@ -75,7 +76,7 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1028: request code of the CCAvenue payment screen
-        if (requestCode == 1028 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_LAB_CCAVENUE && resultCode == RESULT_OK) {
             if (data != null) {
                 String messageFromActivity = data.getStringExtra(getString(R.string.bundle_key_pass_message));
 
@@ -647,7 +648,7 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
         // as "".
         startActivityForResult(new Intent(mContext, WebViewActivityForPost_CCAvenue.class)
                 .putExtra(getString(R.string.bundle_key_pass_lab_order_id), TextUtils.isEmpty(LabOrderId) ? "" : LabOrderId)
-                .putExtra(getString(R.string.bundle_key_pass_is_from_lab), true), 1028);
+                .putExtra(getString(R.string.bundle_key_pass_is_from_lab), true), Constants.REQUEST_CODE_LAB_CCAVENUE);
     }
     //endregion
 
