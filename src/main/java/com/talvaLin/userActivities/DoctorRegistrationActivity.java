@@ -21,6 +21,7 @@ import com.talvaLin.databinding.ActivityDoctorRegisterBinding;
 import com.talvaLin.generalHelper.AppUtil;
 import com.talvaLin.generalHelper.CameraGalleryUtils;
 import com.talvaLin.generalHelper.CompressFile;
+import com.talvaLin.generalHelper.Constants;
 import com.talvaLin.kotlin.generalHelper.DialogUtil;
 import com.talvaLin.generalHelper.FileHelper;
 import com.talvaLin.kotlin.generalHelper.GH;
@@ -75,7 +76,7 @@ public class DoctorRegistrationActivity extends CustomAppCompatActivity {
 
         updateDateLabel();
     };
-    private static int REQUEST_SELECT_IMAGE_TYPE = 1005;
+    private static int REQUEST_SELECT_IMAGE_TYPE = Constants.REQUEST_CODE_CAMERA;
     private String realImagePath = "";
 
     @Override
@@ -272,7 +273,7 @@ public class DoctorRegistrationActivity extends CustomAppCompatActivity {
         Intent intentPicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intentPicture.putExtra(MediaStore.EXTRA_OUTPUT, mCapturedImageURI);
         // Request code 1005 matches the camera branch in onActivityResult.
-        startActivityForResult(intentPicture, 1005);
+        startActivityForResult(intentPicture, Constants.REQUEST_CODE_CAMERA);
     }
 
     private void requestToSelectImageFromGalllery() {
@@ -322,14 +323,14 @@ public class DoctorRegistrationActivity extends CustomAppCompatActivity {
         builder.setItems(pictureTypesList, (dialog, which) -> {
             switch (which) {
                 case 0: {
-                    REQUEST_SELECT_IMAGE_TYPE = 1006;
+                    REQUEST_SELECT_IMAGE_TYPE = Constants.REQUEST_CODE_GALLERY;
                     if (GrantPermission.hasCameraAndStoragePermissions(mContext)) {
                         requestToSelectImageFromGalllery();
                     }
                     break;
                 }
                 case 1:
-                    REQUEST_SELECT_IMAGE_TYPE = 1005;
+                    REQUEST_SELECT_IMAGE_TYPE = Constants.REQUEST_CODE_CAMERA;
                     if (GrantPermission.hasCameraAndStoragePermissions(mContext)) {
                         requestToSelectImageFromCamera();
                     }
@@ -357,7 +358,7 @@ public class DoctorRegistrationActivity extends CustomAppCompatActivity {
         super.onActivityResult(requestCode, resultCode, intentData);
         // 1005 handles the camera result and 1006 handles the gallery pick.
         switch (requestCode) {
-            case 1005: {
+            case Constants.REQUEST_CODE_CAMERA: {
                 // The camera returns no data when EXTRA_OUTPUT is set, so the stored URI is the
                 // only source of the image.
                 if (resultCode == RESULT_OK && mCapturedImageURI != null) {
@@ -371,7 +372,7 @@ public class DoctorRegistrationActivity extends CustomAppCompatActivity {
                 }
                 break;
             }
-            case 1006:
+            case Constants.REQUEST_CODE_GALLERY:
                 if (resultCode == RESULT_OK) {
                     Uri selectedImage = intentData.getData();
                     realImagePath = FileHelper.getRealPathFromURI(mContext, selectedImage);
