@@ -33,6 +33,6 @@ public class CameraGalleryUtils {
      */
     public static void requestToSelectImageFromGallery(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        activity.startActivityForResult(intent, 1006);
+        activity.startActivityForResult(intent, Constants.REQUEST_CODE_GALLERY);
     }
 }
