@@ -138,7 +138,7 @@ public class DownloadFileIntentService extends IntentService {
      */
     private int getNotificationIcon() {
         // API 21 and later get the white icon; older versions get the logo.
-        boolean useWhiteIcon = (Build.VERSION.SDK_INT >= 21);
+        boolean useWhiteIcon = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP);
         return useWhiteIcon ? R.mipmap.ic_white_for_notification : R.mipmap.logo;
     }
 
