@@ -482,10 +482,10 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
         dialog.setCancelable(false);
         dialog.setTitle(getString(R.string.str_cancel_order));
         dialog.setContentView(R.layout.dialog_cancel_order_remark);
-        final TextInputEditText editTextDialogUserInput = (TextInputEditText) dialog.findViewById(R.id.editTextDialogUserInput);
-        TextView txtOrderCancelNo = (TextView) dialog.findViewById(R.id.txtOrderCancelNo);
-        TextView txtOrderCancel = (TextView) dialog.findViewById(R.id.txtOrderCancel);
-        final TextInputLayout tilFirstname = (TextInputLayout) dialog.findViewById(R.id.tilFirstname);
+        final TextInputEditText editTextDialogUserInput = dialog.findViewById(R.id.editTextDialogUserInput);
+        TextView txtOrderCancelNo = dialog.findViewById(R.id.txtOrderCancelNo);
+        TextView txtOrderCancel = dialog.findViewById(R.id.txtOrderCancel);
+        final TextInputLayout tilFirstname = dialog.findViewById(R.id.tilFirstname);
         GH.addEditTextChangeListener(tilFirstname, editTextDialogUserInput);
         txtOrderCancelNo.setOnClickListener(v -> dialog.dismiss());
 
@@ -512,10 +512,10 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
         dialog.setCancelable(false);
         dialog.setTitle(getString(R.string.str_return_order));
         dialog.setContentView(R.layout.dialog_return_order_remark);
-        final TextInputEditText editTextDialogUserInput = (TextInputEditText) dialog.findViewById(R.id.editTextDialogUserInput);
-        TextView txtReturnOrderCancel = (TextView) dialog.findViewById(R.id.txtReturnOrderCancel);
-        TextView txtReturnOrderReturn = (TextView) dialog.findViewById(R.id.txtReturnOrderReturn);
-        final TextInputLayout tilFirstname = (TextInputLayout) dialog.findViewById(R.id.tilFirstname);
+        final TextInputEditText editTextDialogUserInput = dialog.findViewById(R.id.editTextDialogUserInput);
+        TextView txtReturnOrderCancel = dialog.findViewById(R.id.txtReturnOrderCancel);
+        TextView txtReturnOrderReturn = dialog.findViewById(R.id.txtReturnOrderReturn);
+        final TextInputLayout tilFirstname = dialog.findViewById(R.id.tilFirstname);
         GH.addEditTextChangeListener(tilFirstname, editTextDialogUserInput);
         txtReturnOrderCancel.setOnClickListener(v -> dialog.dismiss());
 
@@ -1291,13 +1291,13 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setTitle(getString(R.string.return_product));
         builder.setView(mView);
-        TextView heading = (TextView) mView.findViewById(R.id.txtHeading);
+        TextView heading = mView.findViewById(R.id.txtHeading);
         heading.setText(getString(R.string.product_return_remark));
-        final TextView txtTitle = (TextView) mView.findViewById(R.id.txtTitle);
-        LinearLayout llCancelOK = (LinearLayout) mView.findViewById(R.id.llCancelOK);
+        final TextView txtTitle = mView.findViewById(R.id.txtTitle);
+        LinearLayout llCancelOK = mView.findViewById(R.id.llCancelOK);
         llCancelOK.setVisibility(View.GONE);
         txtTitle.setVisibility(View.GONE);
-        final EditText editTextDialogUserInput = (EditText) mView.findViewById(R.id.editTextDialogUserInput);
+        final EditText editTextDialogUserInput = mView.findViewById(R.id.editTextDialogUserInput);
         builder.setCancelable(false)
                 .setPositiveButton(getString(R.string.return_product), (dialog, which) -> {
                     if (AppUtil.isConnected(mContext)) {
@@ -1324,13 +1324,13 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setTitle(getString(R.string.return_order));
         builder.setView(mView);
-        TextView heading = (TextView) mView.findViewById(R.id.txtHeading);
+        TextView heading = mView.findViewById(R.id.txtHeading);
         heading.setText(getString(R.string.order_return_remark));
-        final TextView txtTitle = (TextView) mView.findViewById(R.id.txtTitle);
-        LinearLayout llCancelOK = (LinearLayout) mView.findViewById(R.id.llCancelOK);
+        final TextView txtTitle = mView.findViewById(R.id.txtTitle);
+        LinearLayout llCancelOK = mView.findViewById(R.id.llCancelOK);
         llCancelOK.setVisibility(View.GONE);
         txtTitle.setVisibility(View.GONE);
-        final EditText editTextDialogUserInput = (EditText) mView.findViewById(R.id.editTextDialogUserInput);
+        final EditText editTextDialogUserInput = mView.findViewById(R.id.editTextDialogUserInput);
         builder.setCancelable(false)
                 .setPositiveButton(getString(R.string.return_order), (dialog, which) -> {
                     if (!TextUtils.isEmpty(editTextDialogUserInput.getText().toString())) {
