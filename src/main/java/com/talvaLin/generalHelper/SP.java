@@ -114,11 +114,7 @@ public class SP {
      * empty string.
      */
     public static String getPreferences(Context context, String keyValue) {
-        String getting;
-
-        getting = PreferenceManager.getDefaultSharedPreferences(context).getString(keyValue, "");
-
-        return getting;
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(keyValue, "");
     }
 
     /**
