@@ -51,10 +51,9 @@ public class CompressFile {
             o2.inSampleSize = scale;
             inputStream = new FileInputStream(file);
 
-            Bitmap selectedBitmap = null;
             // Null if the file can't be decoded. The later rotate or compress then throws, and the
             // catch returns null.
-            selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2);
+            Bitmap selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2);
             inputStream.close();
 
             // Decoded pixels ignore EXIF orientation, so rotation is applied here. Mirrored and
@@ -79,9 +78,7 @@ public class CompressFile {
                 default:
             }
 
-            File newFile = null;
-
-            newFile = new File(context.getExternalFilesDir(null).toString() + "/2131886153");
+            File newFile = new File(context.getExternalFilesDir(null).toString() + "/2131886153");
 
             if (!newFile.exists()) {
                 if (!newFile.mkdir()) {
