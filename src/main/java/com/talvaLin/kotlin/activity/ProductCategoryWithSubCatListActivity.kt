@@ -316,16 +316,20 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                 } else {
                     setShowNoProductFound()
                 }
-                // Paging is re-enabled only while the list holds at least the per-request limit.
-                // With a limit of 10, a first page of 10 items re-enables it and a page of 7
-                // leaves it off. The check uses the size of the whole list, not of the last page.
-                canLoadMore = mProductList.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
+                // Paging is re-enabled only while the page just received was full. With a limit
+                // of 10, a page of 10 items re-enables it and a page of 7 leaves it off.
+                canLoadMore = (categoriesDataResultInfo?.product_list?.size ?: 0) > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
             }
 
             override fun onFail(message: String?) {
-                // Steps the page counter back so the next scroll asks for the failed page again. A
-                // counter of 0 or 1 is left unchanged.
-                if (pageIndex > 1) pageIndex -= 1
+                // Drops the loading row and steps the page counter back, never below 0, so the
+                // next scroll asks for the failed page again.
+                canLoadMore = true
+                if (mProductList.isNotEmpty() && mProductList[mProductList.size - 1] == null) {
+                    mProductList.removeAt(mProductList.size - 1)
+                    mProductadapters!!.notifyItemRemoved(mProductList.size)
+                }
+                if (pageIndex > 0) pageIndex -= 1
                 DialogUtil.dismissProgressBar()
                 DialogUtil.showMessageDialog(mContext, message)
                 binding!!.includeCategoryWithSubCatList!!.includedError!!.txtError!!.visibility = View.VISIBLE
