@@ -147,17 +147,22 @@ class SearchMoreProductsActivity : BaseActivity() {
                 if (binding.swipeRefreshLayout.isRefreshing)
                     binding.swipeRefreshLayout.isRefreshing = false
 
-                if (mProductSearchInfos.isNotEmpty())
+                if (mProductSearchInfos.isNotEmpty()) {
                     // When the list already has items, its last entry is the null loading row
                     // added by loadMoreItems, so it is dropped before the new page is appended. A
                     // fresh or refreshed list is empty, so nothing is removed.
                     mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
+                    binding.rvRecyclerList.adapter!!.notifyDataSetChanged()
+                }
 
                 if (searchedProductList != null && searchedProductList.isNotEmpty())
                     if (mProductSearchInfos.isNotEmpty()) {
                         mProductSearchInfos.addAll(searchedProductList)
                         binding.rvRecyclerList.adapter!!.notifyDataSetChanged()
-                    } else binding.rvRecyclerList.adapter = ProductListAdapter(mContext, mProductSearchInfos, mOnProductListClickListener)
+                    } else {
+                        mProductSearchInfos.addAll(searchedProductList)
+                        binding.rvRecyclerList.adapter = ProductListAdapter(mContext, mProductSearchInfos, mOnProductListClickListener)
+                    }
 
                 // Paging stays armed only when this page held 10 or more items. For example, 10
                 // results allow another scroll-triggered request; 7 results or a null body stop
