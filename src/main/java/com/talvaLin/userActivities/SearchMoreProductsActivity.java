@@ -405,6 +405,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                     // Drops the trailing loading row added by loadMoreItems. On the first load or
                     // after a refresh the list is empty, so nothing is removed.
                     mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+                    binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
                 }
 
                 if (offerLists != null && !offerLists.isEmpty()) {
