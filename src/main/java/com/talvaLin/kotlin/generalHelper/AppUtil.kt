@@ -737,7 +737,7 @@ object AppUtil {
         }
 
 
-        mobileNo = "<br>" + (if (!TextUtils.isEmpty(pharmacyAddressInfo.country_code)) "${pharmacyAddressInfo.country_code} " else "") + (if (!TextUtils.isEmpty(pharmacyAddressInfo.first_name)) pharmacyAddressInfo.first_name else "") + "</br>"
+        mobileNo = "<br>" + (if (!TextUtils.isEmpty(pharmacyAddressInfo.country_code)) "${pharmacyAddressInfo.country_code} " else "") + (if (!TextUtils.isEmpty(pharmacyAddressInfo.mobile_no)) pharmacyAddressInfo.mobile_no else "") + "</br>"
 
 
 
