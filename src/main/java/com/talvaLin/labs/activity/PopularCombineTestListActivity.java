@@ -107,7 +107,7 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
                 testId,
                 labId,
                 isPackage,
-                false,
+                isChangeLab == 1,
                 false,
                 SP.getPreferences(mContext, "USER_ID")
         ).enqueue(new RetrofitCallback<ArrayList<LabTestCartList>>(mContext) {
