@@ -3,13 +3,14 @@ package com.talvaLin.doctor.model_doctor.time_slot;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One day of slots. All date parts are plain strings as sent. Nothing here parses or cross-checks
  * date, format_date, year and day_name.
  */
-public class DoctorDateSlotList {
+public class DoctorDateSlotList implements Serializable {
 
     @SerializedName("format_date")
     @Expose

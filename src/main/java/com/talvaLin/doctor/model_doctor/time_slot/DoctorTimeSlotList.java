@@ -1,7 +1,9 @@
 package com.talvaLin.doctor.model_doctor.time_slot;
 
+import java.io.Serializable;
+
 /**
  * A time of DoctorDateSlotList; no caller reads its fields.
  */
-public class DoctorTimeSlotList {
+public class DoctorTimeSlotList implements Serializable {
 }
