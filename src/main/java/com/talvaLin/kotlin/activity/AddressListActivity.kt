@@ -221,7 +221,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                     binding!!.rvRecyclerList.setAdapter(AddressListAdapter(mContext, addressList, mAddressListener))
                 } else {
                     binding?.txtAddNew?.visibility = View.GONE
-                    binding!!.rvRecyclerList.setAdapter(AddressListAdapter(mContext, addressList!!, mAddressListener))
+                    binding!!.rvRecyclerList.setAdapter(AddressListAdapter(mContext, addressList.orEmpty(), mAddressListener))
                     dataErrorAddress(mContext, binding!!.rvRecyclerList, binding!!.includedError.llError, binding!!.includedError.btnAddNew)
                 }
             }
@@ -254,7 +254,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                     binding?.txtAddNew?.visibility = View.GONE
                     // The adapter is reset even for an empty or null result so rows from an
                     // earlier load do not stay visible.
-                    binding?.rvRecyclerList?.setAdapter(AddressListAdapter(mContext, addressList!!, mAddressListener))
+                    binding?.rvRecyclerList?.setAdapter(AddressListAdapter(mContext, addressList.orEmpty(), mAddressListener))
                     dataErrorAddress(mContext, binding!!.rvRecyclerList, binding!!.includedError.llError, binding!!.includedError.btnAddNew)
                 }
             }
