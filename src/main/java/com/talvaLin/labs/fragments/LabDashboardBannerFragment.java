@@ -23,8 +23,8 @@ import com.talvaLin.labs.activity.PopularTestListActivity;
 import com.talvaLin.labs.models.LabDashboardBanner;
 
 /**
- * Build this fragment with the two-argument constructor. The no-argument one leaves mContext and
- * mDashboardBannerInfo unset, and onCreateView reads both.
+ * Build this fragment with the two-argument constructor. The no-argument one, which the system
+ * uses to recreate it, leaves mContext and mDashboardBannerInfo unset, and the view stays empty.
  */
 @SuppressLint("ValidFragment")
 public class LabDashboardBannerFragment extends Fragment {
@@ -39,9 +39,10 @@ public class LabDashboardBannerFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ViewLabDashboardBannersBinding binding = ViewLabDashboardBannersBinding.inflate(inflater, container, false);
         View view = binding.getRoot();
+        if (mDashboardBannerInfo == null) {
+            return view;
+        }
 
-        // These calls read mDashboardBannerInfo without a null check, so the banner must be set
-        // before the view is created.
         AppUtil.checkNullString(binding.txtTitle,mDashboardBannerInfo.getTitle());
         AppUtil.checkNullString(binding.txtDescription,mDashboardBannerInfo.getDescription());
         AppUtil.checkNullString(binding.txtView,mDashboardBannerInfo.getTestTypesName());
