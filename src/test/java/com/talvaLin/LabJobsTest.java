@@ -34,6 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,6 +57,8 @@ public class LabJobsTest {
         assertEquals(Arrays.asList("Basic Health Package", "Full Body Package"), texts(lab.findViewById(R.id.rv_package_list), R.id.txtPackageName));
         assertEquals(Arrays.asList("Diabetes Combo", "Heart Combo"), texts(lab.findViewById(R.id.rv_combine_list), R.id.txt_test_name));
         assertEquals(Arrays.asList("City Diagnostics", "Lakeside Pathlabs"), texts(lab.findViewById(R.id.rv_lab_list), R.id.txt_lab_name));
+        // The banners survive a rotation.
+        Robolectric.buildActivity(LabDashboardActivity.class, lab.getIntent()).setup().recreate();
         RecyclerView categories = lab.findViewById(R.id.rv_lab_category_list);
         assertEquals(Arrays.asList("Diabetes", "Heart", "Full Body"), texts(categories, R.id.txtCategoryName));
         row(categories, 0).findViewById(R.id.llCategory).performClick();
@@ -169,6 +172,14 @@ public class LabJobsTest {
         preselected.findViewById(R.id.ll_add_to_cart).performClick();
         giveResult(lab, again, preselected);
         assertEquals(Arrays.asList("Fasting Blood Sugar"), cartTests(lab));
+
+        labApi().AddTestToCart("2", "1", "0", true, false, uid()).execute();
+        lab.findViewById(R.id.txt_combine_all).performClick();
+        RecyclerView combined = AppHost.follow(lab).findViewById(R.id.rvRecyclerList);
+        row(combined, texts(combined, R.id.txt_test_name).indexOf("Heart Combo")).findViewById(R.id.btn_add).performClick();
+        AppHost.settle();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Arrays.asList("Heart Combo"), cartTests(lab));
     }
 
     @Test
