@@ -184,7 +184,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
         Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
         try {
             List<Address> addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-            if (!addresses.isEmpty()) {
+            if (addresses != null && !addresses.isEmpty()) {
                 Address address = addresses.get(0);
                 latSelected = String.valueOf(latLng.latitude);
                 lngSelected = String.valueOf(latLng.longitude);
@@ -235,12 +235,14 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
     }
 
     private void getCurrentAddress() {
+        stopLocationUpdates();
         binding.progressBarGps.setVisibility(View.VISIBLE);
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
-        // Updates keep arriving until stopLocationUpdates runs in onDestroy. Each result geocodes
-        // again and rewrites the address, pincode and state fields.
+        // Updates keep arriving until stopLocationUpdates runs at the next request, when a place
+        // is picked, or in onDestroy. Each result geocodes again and rewrites the address, pincode
+        // and state fields.
         mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationAvailability(LocationAvailability locationAvailability) {
@@ -749,6 +751,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
         // when search place activity result
         if (requestCode == Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES) {
             if (resultCode == RESULT_OK) {
+                stopLocationUpdates();
                 Place place = Autocomplete.getPlaceFromIntent(intent);
                 AddressComponents addressComponents = place.getAddressComponents();
                 // Without address components, the previous mAddressGooglePlacesInfo is kept and
@@ -804,9 +807,9 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
                 if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                     locationSettingsRequest();
                 } else {
-                    // If a rationale should be shown, the dialog offers the settings page.
-                    // Otherwise, OK calls hasLocationPermissions again.
-                    if (GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayLocation)) {
+                    // After "don't ask again" no rationale is due, and the dialog offers the
+                    // settings page. Otherwise, OK calls hasLocationPermissions again.
+                    if (!GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayLocation)) {
                         DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert), getString(R.string.goto_setting_and_permission), getString(R.string.str_setting), getString(R.string.str_cancel), mContext, value -> {
                             if (value) {
                                 openSettingPage();
