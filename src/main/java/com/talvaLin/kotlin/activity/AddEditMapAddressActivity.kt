@@ -179,14 +179,14 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
     private fun getAddressFromLatLng(latLng: LatLng,isFormSearch:Boolean) {
 
         val geoCoder = Geocoder(mContext, Locale.getDefault())
-        val addresses: List<Address>
+        val addresses: List<Address>?
 
         try {
             // Asks for at most one result. On IOException, or with no match, the fields and
             // latSelected/lngSelected stay unchanged.
             addresses = geoCoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
 
-            if (addresses.isNotEmpty()) {
+            if (!addresses.isNullOrEmpty()) {
                 val addresses1 = addresses[0]
 
                 latSelected = latLng.latitude.toString()
@@ -253,6 +253,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
     // get currant location API  ................
    private fun getCurrentAddress() {
 
+       stopLocationUpdates()
        // The spinner is hidden by the first result, or when the provider reports that location is
        // unavailable.
        binding.progressBarGps.visibility = View.VISIBLE
@@ -261,8 +262,8 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
        locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
 
        // Callbacks run on the main looper passed below, so they can touch binding directly.
-       // Updates keep arriving until stopLocationUpdates in onDestroy, and each one rewrites the
-       // address fields and moves the camera.
+       // Updates keep arriving until stopLocationUpdates at the next request, when a place is
+       // picked, or in onDestroy, and each one rewrites the address fields and moves the camera.
        mLocationCallback = object : LocationCallback() {
 
            override fun onLocationAvailability(p0: LocationAvailability) {
@@ -814,6 +815,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
         if (requestCode == Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES) {
             when (resultCode) {
                 RESULT_OK -> {
+                    stopLocationUpdates()
                     val place = Autocomplete.getPlaceFromIntent(data!!)
 
                     val addressComponents = place.addressComponents
@@ -953,7 +955,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
             // follows each fix.
             val addressList = geoCoder.getFromLocation(location.latitude, location.longitude, 1)
             // the geocoder may find no address for this position
-            if (addressList.isNotEmpty()) {
+            if (!addressList.isNullOrEmpty()) {
                 val addressGeo = addressList[0]
 
 
@@ -982,7 +984,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
             } else {
                 // if any one pessmision denied than goto here...
 
-                if (GrantPermission.shouldShowAnyRequestPermissionRationale(this,GrantPermission.mPermissionArrayLocation)) {
+                if (!GrantPermission.shouldShowAnyRequestPermissionRationale(this,GrantPermission.mPermissionArrayLocation)) {
 
                     // goto setting page
                     DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert),
