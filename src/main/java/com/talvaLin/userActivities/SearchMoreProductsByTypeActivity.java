@@ -425,6 +425,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                 // after a refresh the list is empty, so nothing is removed.
                 if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty()) {
                     mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+                    binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
                 }
 
                 if (models != null && !models.isEmpty()) {
