@@ -106,6 +106,9 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
             val zipcode = userAddressInfo.zipcode
             if (!TextUtils.isEmpty(zipcode))
                 binding.etPincode.setText(zipcode) else binding.etPincode.setText("")
+            val state = userAddressInfo.state
+            if (!TextUtils.isEmpty(state))
+                binding.etState.setText(state) else binding.etState.setText("")
             // The edited address's id and name are preloaded, so the existing city is kept unless
             // the user picks another suggestion.
             cityIdSelected = userAddressInfo.city_id
