@@ -72,6 +72,7 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity implement
                 binding.etMobileNumber.setText(TextUtils.isEmpty(addressInfo.getMobile_no()) ? "" : addressInfo.getMobile_no());
                 binding.etAddress.setText(TextUtils.isEmpty(addressInfo.getAddress()) ? "" : addressInfo.getAddress());
                 binding.etPincode.setText(TextUtils.isEmpty(addressInfo.getZipcode()) ? "" : addressInfo.getZipcode());
+                binding.etState.setText(TextUtils.isEmpty(addressInfo.getState()) ? "" : addressInfo.getState());
 
                 //Here initially cityId will come from UserAddressInfo model
                 cityIdSelected = addressInfo.getCity_id();
