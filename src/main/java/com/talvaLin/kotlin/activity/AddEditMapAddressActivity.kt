@@ -354,6 +354,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
             binding.etMobileNumber.setText(if (TextUtils.isEmpty(userAddressInfo.mobile_no)) "" else userAddressInfo.mobile_no)
             binding.etAddress.setText(if (TextUtils.isEmpty(userAddressInfo.address)) "" else userAddressInfo.address)
             binding.etPincode.setText(if (TextUtils.isEmpty(userAddressInfo.zipcode)) "" else userAddressInfo.zipcode)
+            binding.etState.setText(if (TextUtils.isEmpty(userAddressInfo.state)) "" else userAddressInfo.state)
 
             cityIdSelected = userAddressInfo.city_id
             cityNameSelected = userAddressInfo.city

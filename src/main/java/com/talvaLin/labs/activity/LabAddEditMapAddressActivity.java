@@ -333,6 +333,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
                 binding.etAddress.setText(TextUtils.isEmpty(address) ? "" : address);
                 String pincode = addressInfo.getZipcode();
                 binding.etPincode.setText(TextUtils.isEmpty(pincode) ? "" : pincode);
+                binding.etState.setText(TextUtils.isEmpty(addressInfo.getState()) ? "" : addressInfo.getState());
                 // city auto complete textview also set
                 cityIdSelected = addressInfo.getCity_id();
                 cityNameSelected = addressInfo.getCity();
