@@ -92,6 +92,9 @@ public class CheckoutJobsTest {
         giveResult(list, edit, form);
         assertTrue(text(row(rows, 0), R.id.txtAddress).contains("14 Lake Road"));
         assertTrue(text(row(rows, 0), R.id.txtAddress).contains("Gujarat"));
+        click(row(rows, 0), R.id.imgEditAddress);
+        Activity again = AppHost.follow(AppHost.open(AppHost.settle()));
+        assertEquals("Gujarat", ((EditText) again.findViewById(R.id.etState)).getText().toString());
 
         click(list, R.id.txtAddNew);
         saveAddress(list, "7 Hill Street");

@@ -110,6 +110,7 @@ public class LabBookingJobsTest {
         Intent form = AppHost.settle();
         Activity edit = AppHost.open(form);
         AppHost.settle();
+        assertEquals("State", ((EditText) edit.findViewById(R.id.etState)).getText().toString());
         ((AutoCompleteTextView) edit.findViewById(R.id.act_city)).setText("Riverton");
         edit.findViewById(R.id.btnSaveAddress).performClick();
         AppHost.settle();
