@@ -227,10 +227,9 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun onFail(message: String?) {
+                // Nothing was deleted, so the list stays as it is.
                 DialogUtil.dismissProgress()
-
-                binding?.txtAddNew?.visibility = View.GONE
-                dataErrorAddress(mContext, binding!!.rvRecyclerList, binding!!.includedError.llError, binding!!.includedError.btnAddNew)
+                DialogUtil.showMessageDialog(mContext, message)
             }
         })
     }
