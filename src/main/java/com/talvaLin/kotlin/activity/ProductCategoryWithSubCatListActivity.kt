@@ -330,7 +330,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                     mProductadapters!!.notifyItemRemoved(mProductList.size)
                 }
                 if (pageIndex > 0) pageIndex -= 1
-                DialogUtil.dismissProgressBar()
+                dismissProgressBar()
                 DialogUtil.showMessageDialog(mContext, message)
                 binding!!.includeCategoryWithSubCatList!!.includedError!!.txtError!!.visibility = View.VISIBLE
                 binding!!.includeCategoryWithSubCatList!!.includedError!!.txtError!!.setText(message)
